@@ -1,0 +1,35 @@
+package com.obdetec.iraqi.kitchen.activities;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Full-screen callback that reaches the owning activity through its load callback, and only logs
+ * events apart from one.
+ */
+class FullScreenCallback8_11 extends FullScreenContentCallback {
+    final InterstitialLoadCallback8_11 loadCallback;
+
+    FullScreenCallback8_11(InterstitialLoadCallback8_11 loadCallback) {
+        this.loadCallback = loadCallback;
+    }
+
+    @Override
+    public void a() {
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void c() {
+        // Dropping the activity's reference here means a shown ad is never reused.
+        this.loadCallback.this$0.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+}

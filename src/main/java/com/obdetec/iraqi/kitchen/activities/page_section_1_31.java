@@ -1,0 +1,144 @@
+package com.obdetec.iraqi.kitchen.activities;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.obdetec.iraqi.kitchen.R;
+import com.obdetec.iraqi.kitchen.activities.base.AbstractDrawerActivity;
+import com.obdetec.iraqi.kitchen.activities.base.NativeAdHelper;
+
+/**
+ * Page for one recipe section: shows the bundled asset 31.html in a WebView, with an adaptive
+ * banner below it, an interstitial, and a native ad.
+ */
+public class page_section_1_31 extends AbstractDrawerActivity  {
+    private WebView webView;
+    private FrameLayout adContainer;
+    private AdView bannerAdView;
+
+    InterstitialAd interstitialAd;
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.page;
+    }
+
+    /**
+     * Sizes the banner to the full screen width in dp.
+     */
+    private AdSize getAdSize() {
+        DisplayMetrics mat = getResources().getDisplayMetrics() ;
+        float widthPixel = mat.widthPixels ;
+        float density = mat.density ;
+        // The cast drops the fraction, so 1080 px at density 2.75 gives 392.7, which becomes 392
+        // dp and never rounds up past the screen.
+        int dpWidth = (int) (widthPixel / density) ;
+        return AdSize.a(this, dpWidth) ;
+    }
+
+    private void requestInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        loadInterstitial(adRequest);
+    }
+    /**
+     * Loads an interstitial and shows it right away, so it appears on every opening of this page
+     * once loading succeeds.
+     */
+    private void loadInterstitial(AdRequest adRequest) {
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_id) , adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.e("TAG", adError.c());
+                        // On failure the field is cleared and no retry is scheduled.
+                        interstitialAd = null ;
+                    }
+                    @Override
+                    public void onAdLoaded(InterstitialAd ad) {
+                        // The field keeps the loaded ad so the callback below is attached to the
+                        // same instance that was shown.
+                        interstitialAd = ad ;
+                        Log.e("TAG" , "onAdLoaded");
+                        if (interstitialAd != null){
+                            interstitialAd.show(page_section_1_31.this);
+                        }
+                        else {
+                            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                        }
+                        interstitialAd.b(new PageSection131AdCallback(this));
+                    }
+                }) ;
+    }
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        webView = (WebView) findViewById(R.id.webview);
+        webView.setWebViewClient(new PlainWebViewClient());
+        webView.getSettings().setJavaScriptEnabled(true); // enable javascript
+        webView.loadUrl("file:///android_asset/31.html");
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true) ;
+
+        adContainer = findViewById(R.id.id_FrameLayout) ;
+        // The container stays hidden, taking no layout space, until the banner listener reports a
+        // load.
+        adContainer.setVisibility(View.GONE);
+        bannerAdView = new AdView(this) ;
+        bannerAdView.setAdUnitId(getString(R.string.admob_banner_id));
+        bannerAdView.setAdSize(getAdSize()) ;
+        adContainer.addView(bannerAdView) ;
+
+        // The listener is set before any load starts, because loadBanner only runs after
+        // initialization completes.
+        bannerAdView.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError i) {
+                Log.d("Banner", "Loading banner is failed") ;
+                adContainer.setVisibility(View.GONE);
+            }
+            @Override
+            public void O() {
+                Log.d("Banner", "Banner is loaded") ;
+                adContainer.setVisibility(View.VISIBLE);
+            }
+
+        });
+        // Both ad loads wait for SDK initialization, and the interstitial is requested before the
+        // banner.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                requestInterstitial() ;
+                loadBanner() ;
+            }
+        });
+        NativeAdHelper.loadNativeAd(this,null) ;
+    }
+
+    /**
+     * Uses a fresh request each time, and it must run only after the AdView has been built in
+     * onCreate.
+     */
+    private void loadBanner() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest) ;
+    }
+
+}

@@ -1,0 +1,148 @@
+package com.obdetec.iraqi.kitchen.activities;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.obdetec.iraqi.kitchen.R;
+import com.obdetec.iraqi.kitchen.activities.base.AbstractDrawerActivity;
+import com.obdetec.iraqi.kitchen.activities.base.NativeAdHelper;
+
+/**
+ * Same page pattern, showing asset 161.html with an adaptive banner and an interstitial.
+ */
+public class page_section_3_41 extends AbstractDrawerActivity {
+    private WebView webView;
+    private FrameLayout adContainer;
+    private AdView adView;
+
+    private AdSize getAdSize() {
+        // The adaptive size takes a width in dp, not pixels. For example, 720 px at density 2.0
+        // gives 360.
+        float widthPixels = getResources().getDisplayMetrics().widthPixels;
+        float density = getResources().getDisplayMetrics().density;
+
+        int adWidth = (int) (widthPixels / density);
+
+        // Determine AdSize for the current Activity and display.
+        return AdSize.a(this, adWidth);
+    }
+
+    InterstitialAd interstitialAd;
+
+    private void requestInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        loadInterstitial(adRequest);
+    }
+
+    private void loadInterstitial(AdRequest adRequest) {
+
+        // Called only after MobileAds initialisation. The loaded ad is shown straight away in
+        // onAdLoaded.
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.e("TAG", loadAdError.c());
+                // Dropping the reference on failure keeps no earlier ad around.
+                interstitialAd = null;
+
+            }
+
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
+                Log.e("TAG", "onAdLoaded");
+                if (interstitialAd != null) {
+                    // Shown immediately on load rather than held for a later moment.
+                    interstitialAd.show(page_section_3_41.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+                interstitialAd.b(new InterstitialAdListener30(this));
+            }
+        });
+    }
+
+
+    private void loadBanner() {
+        // Create an ad request.
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+
+        // Start loading the ad in the background.
+        adView.loadAd(adRequest);
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        // The layout must provide R.id.webview and R.id.id_FrameLayout, because both are
+        // dereferenced in onCreate.
+        return R.layout.page;
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        webView = findViewById(R.id.webview);
+        webView.setWebViewClient(new PlainWebViewClient());
+        webView.getSettings().setJavaScriptEnabled(true);
+        // Page content is fixed to 161.html in the app assets.
+        String link = "file:///android_asset/" + "161.html";
+        webView.loadUrl(link);
+        final WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        // DOM storage is on so page scripts can keep local state.
+        webSettings.setDomStorageEnabled(true);
+
+        adContainer  = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        // The container stays GONE until the banner's load callback makes it VISIBLE.
+        adContainer.setVisibility(View.GONE);
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.admob_banner_id));
+        adView.setAdSize(getAdSize());
+        // adView must exist before initialize, whose callback calls loadBanner.
+        adContainer.addView(adView);
+
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("Banner", "Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void O() {
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+        });
+
+        // No ad is requested before initialisation completes.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                requestInterstitial();
+                loadBanner();
+            }
+        });
+
+        NativeAdHelper.loadNativeAd(this, null);
+    }
+
+}

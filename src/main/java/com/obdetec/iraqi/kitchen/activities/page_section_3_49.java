@@ -1,0 +1,138 @@
+package com.obdetec.iraqi.kitchen.activities;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.obdetec.iraqi.kitchen.R;
+import com.obdetec.iraqi.kitchen.activities.base.AbstractDrawerActivity;
+import com.obdetec.iraqi.kitchen.activities.base.NativeAdHelper;
+
+/**
+ * Activity that shows one bundled HTML page, with a width-fitted banner and an interstitial that
+ * is shown as soon as it loads.
+ */
+public class page_section_3_49 extends AbstractDrawerActivity {
+    private WebView webView;
+    private FrameLayout adContainer;
+    private AdView adView;
+    InterstitialAd interstitialAd;
+
+    // Banner size fitted to the screen width in dp
+    private AdSize getAdSize() {
+        // The width is already a float division because density is a float. For example, 1080 px
+        // at density 2.75 gives about 392.7 dp, which the cast trims to 392.
+        float adWidth = (float) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
+        return AdSize.a(page_section_3_49.this, (int) adWidth);
+    }
+
+    private void loadInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        loadInterstitialAd(adRequest);
+    }
+
+    /**
+     * Loading is asynchronous, so the result only reaches the field through one of the two
+     * callbacks below.
+     */
+    private void loadInterstitialAd(AdRequest adRequest) {
+        InterstitialAd.load(page_section_3_49.this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError adError) {
+                Log.e("TAG", adError.c());
+                // A failed load leaves the field null, so no ad from an earlier load is kept.
+                interstitialAd = null;
+            }
+
+            @Override
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
+                // The ad is shown the moment it arrives, so the interstitial appears over the page
+                // without any user action.
+                interstitialAd = ad;
+                Log.e("TAG", "onAdLoaded");
+                if (interstitialAd != null) {
+                    interstitialAd.show(page_section_3_49.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+                interstitialAd.b(new FullScreenCallback3_49(this));
+            }
+        });
+    }
+
+    /**
+     * Runs only after SDK initialization, so adView must already be created and attached in
+     * onCreate.
+     */
+    private void loadBannerAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.page;
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        webView = findViewById(R.id.webview);
+        webView.setWebViewClient(new PlainWebViewClient());
+        webView.getSettings().setJavaScriptEnabled(true);
+        // The page comes from the app's assets, with JavaScript and DOM storage turned on for it.
+        webView.loadUrl("file:///android_asset/169.html");
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+
+        adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        // The container stays hidden until a banner loads, so no empty strip is shown. The
+        // listener below switches it.
+        adContainer.setVisibility(View.GONE);
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.admob_banner_id));
+        adView.setAdSize(getAdSize());
+        adContainer.addView(adView);
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError adError) {
+                Log.d("Banner", "Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void O() {
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+        });
+        // Both ad loads wait for SDK initialization, so the banner setup above must finish before
+        // this call.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {
+                loadInterstitial();
+                loadBannerAd();
+            }
+        });
+        // This is requested straight away and does not wait for the initialization callback.
+        NativeAdHelper.loadNativeAd(this, null);
+    }
+
+}

@@ -1,0 +1,121 @@
+package com.obdetec.iraqi.kitchen.activities;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.obdetec.iraqi.kitchen.R;
+import com.obdetec.iraqi.kitchen.activities.base.AbstractDrawerActivity;
+import com.obdetec.iraqi.kitchen.activities.base.NativeAdHelper;
+
+/**
+ * Recipe page of section 9 that loads one bundled asset and shows the same banner and interstitial
+ * ads as its siblings.
+ */
+public class page_section_9_10 extends AbstractDrawerActivity {
+
+    private WebView webView;
+    InterstitialAd interstitialAd;
+    private FrameLayout adContainer;
+    private AdView bannerAd;
+
+    private AdSize createAdSize() {
+        // The integer cast truncates the dp width, so 1080 px at density 2.75 gives 392 dp.
+        return AdSize.a(this, (int) (getResources().getDisplayMetrics().widthPixels/getResources().getDisplayMetrics().density));
+    }
+
+    private void requestInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        loadInterstitial(adRequest);
+    }
+
+    private void loadInterstitial(AdRequest adRequest) {
+        InterstitialAd.load(this,getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+                    @Override public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e("TAG", loadAdError.c());  interstitialAd = null;
+                    }
+
+                    @Override public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
+                        Log.e("TAG", "onAdLoaded");
+                        // This check always passes because the ad was just assigned from a
+                        // non-null load result.
+                        if (interstitialAd != null) {
+                            interstitialAd.show(page_section_9_10.this);
+                        } else {  Log.d("TAG", "The interstitial ad wasn't ready yet."); }
+
+                        // Set after show(); the later show event still reaches this callback and
+                        // clears the field.
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override public void onAdShowedFullScreenContent() {  interstitialAd = null;
+
+                            }
+
+                        });
+                    }
+                });
+    }
+
+    private void loadBannerAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.page;
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        webView = (WebView) findViewById(R.id.webview);
+        webView.setWebViewClient(new PlainWebViewClient());
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        // The WebView settings are repeated after loadUrl; JavaScript is already on from the lines
+        // above.
+        webView.loadUrl("file:///android_asset/107.html");
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+        adContainer = (FrameLayout) this.findViewById(R.id.id_FrameLayout);
+        // The container stays collapsed unless the banner's load callback makes it visible.
+        adContainer.setVisibility(View.GONE);
+        bannerAd = new AdView(this);bannerAd.setAdUnitId(getString(R.string.admob_banner_id));
+        bannerAd.setAdSize(createAdSize());
+        adContainer.addView(bannerAd);
+        bannerAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("Banner", "Loading banner is failed"); adContainer.setVisibility(View.GONE);
+            }
+            @Override public void O() {
+                Log.d("Banner", "Banner is loaded"); adContainer.setVisibility(View.VISIBLE);
+            }
+        });
+        // Both ads are requested only after the SDK reports it has finished initialising.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override public void onInitializationComplete(InitializationStatus initializationStatus) {
+                requestInterstitial();  loadBannerAd();
+            }
+        });
+        NativeAdHelper.loadNativeAd(this, null);
+    }
+}

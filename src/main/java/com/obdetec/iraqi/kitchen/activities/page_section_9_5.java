@@ -1,0 +1,138 @@
+package com.obdetec.iraqi.kitchen.activities;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.obdetec.iraqi.kitchen.R;
+import com.obdetec.iraqi.kitchen.activities.base.AbstractDrawerActivity;
+import com.obdetec.iraqi.kitchen.activities.base.NativeAdHelper;
+
+/**
+ * Same page layout and ad flow as the other section pages; only the asset page and full-screen
+ * callback class differ.
+ */
+public class page_section_9_5 extends AbstractDrawerActivity {
+    private WebView webView;
+    private FrameLayout bannerContainer;
+    private AdView bannerAd;
+    InterstitialAd interstitialAd;
+
+    /**
+     * Banner width in density-independent pixels: the screen width in pixels divided by density,
+     * truncated. A 1080 px screen at density 3.0 gives 360.
+     */
+    private AdSize createAdSize() {
+        float widthPixels = (float) this.getResources().getDisplayMetrics().widthPixels;
+        float density = this.getResources().getDisplayMetrics().density;
+        return AdSize.a(this, (int) (widthPixels / density));
+    }
+    private void requestInterstitialAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        loadInterstitialAd(adRequest);
+    }
+
+    /**
+     * On failure the field is cleared, so it is non-null only while holding the ad most recently
+     * loaded.
+     */
+    private void loadInterstitialAd(AdRequest adRequest) {
+        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError adError) {
+                        Log.e("TAG", adError.c());
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
+                        // The interstitial is shown as soon as it loads, so it appears once per
+                        // opening of this page after ads initialise.
+                        interstitialAd = ad;
+                        Log.e("TAG", "onAdLoaded");
+
+                        if (interstitialAd != null) {
+                            interstitialAd.show(page_section_9_5.this);
+                        } else {
+                            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                        }
+                        // The full-screen callback is attached after show() is called, on the same
+                        // instance that was just shown.
+                        interstitialAd.setFullScreenContentCallback(new PageSection95AdCallback(this));
+                    }
+                }
+        );
+    }
+    private void loadBannerAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
+    }
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.page;
+    }
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        webView = findViewById(R.id.webview);
+        webView.setWebViewClient(new PlainWebViewClient());
+        webView.getSettings().setJavaScriptEnabled(true);
+        // Each page section differs mainly in which bundled asset page it shows.
+        webView.loadUrl("file:///android_asset/102.html");
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+
+        //Banner
+        bannerContainer = findViewById(R.id.id_FrameLayout);
+        // The container stays hidden until the listener reports a loaded banner, and is hidden
+        // again on failure.
+        bannerContainer.setVisibility(View.GONE);
+        bannerAd = new AdView(this);
+        bannerAd.setAdUnitId(getString(R.string.admob_banner_id));
+        bannerAd.setAdSize(createAdSize());
+        bannerContainer.addView(bannerAd);
+        bannerAd.setAdListener(new AdListener() {
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Log.d("Banner", "Loading banner is failed");
+                bannerContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void O() {
+                Log.d("Banner", "Banner is loaded");
+                bannerContainer.setVisibility(View.VISIBLE);
+            }
+        });
+        // Both ad requests wait for ad SDK initialisation; the banner must already be attached and
+        // have its listener before loadBannerAd runs here.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {
+                requestInterstitialAd();
+                loadBannerAd();
+            }
+        });
+
+        NativeAdHelper.loadNativeAd(this, null);
+    }
+}
