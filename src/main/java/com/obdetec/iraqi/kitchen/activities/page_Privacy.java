@@ -73,7 +73,7 @@ public class page_Privacy extends AbstractDrawerActivity {
                 }
                 // The callback is attached after show(), so it is set on the ad that is already
                 // displayed; this line dereferences the field again without the null check.
-                page_Privacy.this.interstitialAd.setFullScreenContentCallback(new PrivacyAdCallback(this));
+                page_Privacy.this.interstitialAd.setFullScreenContentCallback(new PrivacyAdCallback(page_Privacy.this));
             }
         });
     }

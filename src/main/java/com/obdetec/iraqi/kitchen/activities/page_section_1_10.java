@@ -73,7 +73,7 @@ public class page_section_1_10 extends AbstractDrawerActivity {
                 }
                 // The callback is attached after show(), and the field is dereferenced here
                 // without the null check.
-                page_section_1_10.this.interstitialAd.setFullScreenContentCallback(new PageSection1_10AdCallback(this));
+                page_section_1_10.this.interstitialAd.setFullScreenContentCallback(new PageSection1_10AdCallback(page_section_1_10.this));
             }
         });
     }

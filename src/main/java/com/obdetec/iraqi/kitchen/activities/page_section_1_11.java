@@ -72,7 +72,7 @@ public class page_section_1_11 extends AbstractDrawerActivity {
                 }
                 // The callback is attached after show(), and the field is dereferenced here
                 // without the null check.
-                page_section_1_11.this.interstitialAd.setFullScreenContentCallback(new PageSection1_11AdCallback(this));
+                page_section_1_11.this.interstitialAd.setFullScreenContentCallback(new PageSection1_11AdCallback(page_section_1_11.this));
             }
         });
     }

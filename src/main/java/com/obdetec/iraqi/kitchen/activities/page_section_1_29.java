@@ -80,7 +80,7 @@ public class page_section_1_29 extends AbstractDrawerActivity  {
                         else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.b(new PageSection129AdCallback(this));
+                        interstitialAd.b(new PageSection129AdCallback(page_section_1_29.this));
                     }
                 }) ;
     }

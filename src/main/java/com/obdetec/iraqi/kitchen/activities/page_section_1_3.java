@@ -80,7 +80,7 @@ public class page_section_1_3 extends AbstractDrawerActivity  {
                         else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.b(new PageSection13AdCallback(this));
+                        interstitialAd.b(new PageSection13AdCallback(page_section_1_3.this));
                     }
                 }) ;
     }

@@ -61,7 +61,7 @@ public class page_section_1_30 extends AbstractDrawerActivity  {
      */
     private void loadInterstitial(AdRequest adRequest) {
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_id) , adRequest,
-                new InterstitialAdLoadCallback() {
+                new Section1Ad30Holder(page_section_1_30.this) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         Log.e("TAG", adError.c());

@@ -80,7 +80,7 @@ public class page_section_1_31 extends AbstractDrawerActivity  {
                         else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.b(new PageSection131AdCallback(this));
+                        interstitialAd.b(new PageSection131AdCallback(page_section_1_31.this));
                     }
                 }) ;
     }

@@ -80,7 +80,7 @@ public class page_section_1_32 extends AbstractDrawerActivity  {
                         else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.b(new PageSection132AdCallback(this));
+                        interstitialAd.b(new PageSection132AdCallback(page_section_1_32.this));
                     }
                 }) ;
     }

@@ -80,7 +80,7 @@ public class page_section_1_33 extends AbstractDrawerActivity  {
                         else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.b(new PageSection133AdCallback(this));
+                        interstitialAd.b(new PageSection133AdCallback(page_section_1_33.this));
                     }
                 }) ;
     }

@@ -78,7 +78,7 @@ public class page_section_1_6 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
                 // This runs after show() on the same object, outside the null branch.
-                interstitialAd.b(new InterstitialAdListener28(this));
+                interstitialAd.b(new InterstitialAdListener28(page_section_1_6.this));
             }
         });
     }

@@ -78,7 +78,7 @@ public class page_section_1_7 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
                 // This runs after show() on the same object, outside the null branch.
-                interstitialAd.b(new InterstitialAdListener35(this));
+                interstitialAd.b(new InterstitialAdListener35(page_section_1_7.this));
             }
         });
     }

@@ -79,7 +79,7 @@ public class page_section_1_8 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
                 // This runs after show() on the same object, outside the null branch.
-                interstitialAd.b(new FullScreenAdCallback05(this));
+                interstitialAd.b(new FullScreenAdCallback05(page_section_1_8.this));
             }
         });
     }

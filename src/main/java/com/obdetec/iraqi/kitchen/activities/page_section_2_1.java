@@ -78,7 +78,7 @@ public class page_section_2_1 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
                 // This runs after show() on the same object, outside the null branch.
-                interstitialAd.b(new FullScreenAdCallback19(this));
+                interstitialAd.b(new FullScreenAdCallback19(page_section_2_1.this));
             }
         });
     }

@@ -71,7 +71,7 @@ public class page_section_3_1 extends AbstractDrawerActivity {
 								} else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
 								}
-                interstitialAd.b(new PageSection3_1AdCallback(this));
+                interstitialAd.b(new PageSection3_1AdCallback(page_section_3_1.this));
 							}
 				});
 

@@ -72,7 +72,7 @@ public class page_section_3_10 extends AbstractDrawerActivity {
 								} else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
 								}
-                interstitialAd.b(new PageSection3_10AdCallback(this));
+                interstitialAd.b(new PageSection3_10AdCallback(page_section_3_10.this));
 							}
 				});
 

@@ -71,7 +71,7 @@ public class page_section_3_11 extends AbstractDrawerActivity {
 								} else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
 								}
-                interstitialAd.b(new PageSection3_11AdCallback(this));
+                interstitialAd.b(new PageSection3_11AdCallback(page_section_3_11.this));
 							}
 				});
 

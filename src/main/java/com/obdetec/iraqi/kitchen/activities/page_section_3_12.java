@@ -72,7 +72,7 @@ public class page_section_3_12 extends AbstractDrawerActivity {
 								} else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
 								}
-                interstitialAd.b(new PageSection3_12AdCallback(this));
+                interstitialAd.b(new PageSection3_12AdCallback(page_section_3_12.this));
 							}
 				});
 

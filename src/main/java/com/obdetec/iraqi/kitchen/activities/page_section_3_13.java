@@ -127,7 +127,7 @@ public class page_section_3_13 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
                         // The callback object is given this load callback instance.
-                        interstitialAd.b(new PageSection3_13AdCallback(this));
+                        interstitialAd.b(new PageSection3_13AdCallback(page_section_3_13.this));
                     }
                 });
     }

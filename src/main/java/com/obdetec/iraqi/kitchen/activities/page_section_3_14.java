@@ -127,7 +127,7 @@ public class page_section_3_14 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
                         // The callback object is given this load callback instance.
-                        interstitialAd.b(new InterstitialAdListener1(this));
+                        interstitialAd.b(new InterstitialAdListener1(page_section_3_14.this));
                     }
                 });
     }

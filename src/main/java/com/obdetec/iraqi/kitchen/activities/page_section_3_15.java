@@ -127,7 +127,7 @@ public class page_section_3_15 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
                         // The callback object is given this load callback instance.
-                        interstitialAd.b(new InterstitialAdListener8(this));
+                        interstitialAd.b(new InterstitialAdListener8(page_section_3_15.this));
                     }
                 });
     }

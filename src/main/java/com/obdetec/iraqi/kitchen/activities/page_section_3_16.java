@@ -127,7 +127,7 @@ public class page_section_3_16 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
                         // The callback object is given this load callback instance.
-                        interstitialAd.b(new InterstitialAdListener15(this));
+                        interstitialAd.b(new InterstitialAdListener15(page_section_3_16.this));
                     }
                 });
     }

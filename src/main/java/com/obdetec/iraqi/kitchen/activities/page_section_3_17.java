@@ -128,7 +128,7 @@ public class page_section_3_17 extends AbstractDrawerActivity {
                                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
                             }
                             // The callback object is given this load callback instance.
-                            interstitialAd.b(new InterstitialAdListener22(this));
+                            interstitialAd.b(new InterstitialAdListener22(page_section_3_17.this));
                     }
                 });
     }

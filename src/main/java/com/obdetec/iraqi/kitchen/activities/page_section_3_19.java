@@ -87,7 +87,7 @@ public class page_section_3_19 extends AbstractDrawerActivity {
                         }
 
                         interstitialAd.b(
-                                new FullScreenAdCallback06(this));
+                                new FullScreenAdCallback06(page_section_3_19.this));
                     }
                 });
     }

@@ -87,7 +87,7 @@ public class page_section_3_2 extends AbstractDrawerActivity {
                         }
 
                         interstitialAd.b(
-                                new FullScreenAdCallbackPage3_2(this));
+                                new FullScreenAdCallbackPage3_2(page_section_3_2.this));
                     }
                 });
     }

@@ -87,7 +87,7 @@ public class page_section_3_20 extends AbstractDrawerActivity {
                         }
 
                         interstitialAd.b(
-                                new FullScreenAdCallback13(this));
+                                new FullScreenAdCallback13(page_section_3_20.this));
                     }
                 });
     }

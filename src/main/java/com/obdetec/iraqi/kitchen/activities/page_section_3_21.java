@@ -87,7 +87,7 @@ public class page_section_3_21 extends AbstractDrawerActivity {
                         }
 
                         interstitialAd.b(
-                                new FullScreenAdCallback20(this));
+                                new FullScreenAdCallback20(page_section_3_21.this));
                     }
                 });
     }

@@ -87,7 +87,7 @@ public class page_section_3_22 extends AbstractDrawerActivity {
                         }
 
                         interstitialAd.b(
-                                new FullScreenAdCallback27(this));
+                                new FullScreenAdCallback27(page_section_3_22.this));
                     }
                 });
     }

@@ -87,7 +87,7 @@ public class page_section_3_23 extends AbstractDrawerActivity {
                         }
 
                         interstitialAd.b(
-                                new FullScreenAdCallback34(this));
+                                new FullScreenAdCallback34(page_section_3_23.this));
                     }
                 });
     }

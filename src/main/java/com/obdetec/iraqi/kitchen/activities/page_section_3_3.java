@@ -83,7 +83,7 @@ public class page_section_3_3 extends AbstractDrawerActivity {
                 }
                 // Passes the callback's own instance, not the activity, to the content callback
                 // constructor.
-                page_section_3_3.this.interstitialAd.setFullScreenContentCallback(new PageSection33AdCallback(this));
+                page_section_3_3.this.interstitialAd.setFullScreenContentCallback(new PageSection33AdCallback(page_section_3_3.this));
             }
         });
     }

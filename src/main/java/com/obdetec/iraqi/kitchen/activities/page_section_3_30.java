@@ -73,7 +73,7 @@ public class page_section_3_30 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
                 // The callback instance, not the activity, is handed to the content callback.
-                page_section_3_30.this.interstitialAd.setFullScreenContentCallback(new PageSection330AdCallback(this));
+                page_section_3_30.this.interstitialAd.setFullScreenContentCallback(new PageSection330AdCallback(page_section_3_30.this));
             }
         });
     }

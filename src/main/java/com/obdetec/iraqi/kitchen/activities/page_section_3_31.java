@@ -52,7 +52,7 @@ public class page_section_3_31 extends AbstractDrawerActivity {
      * The interstitial is shown directly from onAdLoaded, one show per load request.
      */
     private void loadInterstitialAd(AdRequest adRequest) {
-        InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new Section3Ad31Holder(page_section_3_31.this) {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -51,7 +51,7 @@ public class page_section_3_32 extends AbstractDrawerActivity {
      * Shows the interstitial as soon as it loads, so there is no deferred display.
      */
     private void loadInterstitialAd(AdRequest adRequest) {
-        InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new Section3Ad32Holder(page_section_3_32.this) {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -72,7 +72,7 @@ public class page_section_3_33 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
                 // Receives the anonymous load callback as its argument.
-                page_section_3_33.this.interstitialAd.setFullScreenContentCallback(new PageSection3_33AdCallback(this));
+                page_section_3_33.this.interstitialAd.setFullScreenContentCallback(new PageSection3_33AdCallback(page_section_3_33.this));
             }
         });
     }

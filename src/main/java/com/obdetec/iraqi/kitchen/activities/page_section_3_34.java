@@ -72,7 +72,7 @@ public class page_section_3_34 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
                 // The load callback instance is what the content callback receives.
-                page_section_3_34.this.interstitialAd.setFullScreenContentCallback(new PageSection3_34AdCallback(this));
+                page_section_3_34.this.interstitialAd.setFullScreenContentCallback(new PageSection3_34AdCallback(page_section_3_34.this));
             }
         });
     }

@@ -71,7 +71,7 @@ public class page_section_3_35 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        page_section_3_35.this.interstitialAd.b(new Section335InterstitialAdListener(this));
+                        page_section_3_35.this.interstitialAd.b(new Section335InterstitialAdListener(page_section_3_35.this));
                     }
                 });
     }

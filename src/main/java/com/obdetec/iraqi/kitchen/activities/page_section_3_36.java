@@ -71,7 +71,7 @@ public class page_section_3_36 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        page_section_3_36.this.interstitialAd.b(new Section336InterstitialAdListener(this));
+                        page_section_3_36.this.interstitialAd.b(new Section336InterstitialAdListener(page_section_3_36.this));
                     }
                 });
     }

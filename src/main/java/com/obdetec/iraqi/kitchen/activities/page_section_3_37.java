@@ -71,7 +71,7 @@ public class page_section_3_37 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        page_section_3_37.this.interstitialAd.b(new Section337InterstitialAdListener(this));
+                        page_section_3_37.this.interstitialAd.b(new Section337InterstitialAdListener(page_section_3_37.this));
                     }
                 });
     }

@@ -71,7 +71,7 @@ public class page_section_3_38 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        page_section_3_38.this.interstitialAd.b(new InterstitialAdListener2(this));
+                        page_section_3_38.this.interstitialAd.b(new InterstitialAdListener2(page_section_3_38.this));
                     }
                 });
     }

@@ -71,7 +71,7 @@ public class page_section_3_39 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        page_section_3_39.this.interstitialAd.b(new InterstitialAdListener9(this));
+                        page_section_3_39.this.interstitialAd.b(new InterstitialAdListener9(page_section_3_39.this));
                     }
                 });
     }

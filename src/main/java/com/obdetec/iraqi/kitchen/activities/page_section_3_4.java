@@ -71,7 +71,7 @@ public class page_section_3_4 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        page_section_3_4.this.interstitialAd.b(new InterstitialAdListener16(this));
+                        page_section_3_4.this.interstitialAd.b(new InterstitialAdListener16(page_section_3_4.this));
                     }
                 });
     }

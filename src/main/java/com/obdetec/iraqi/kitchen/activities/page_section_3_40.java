@@ -73,7 +73,7 @@ public class page_section_3_40 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new InterstitialAdListener23(this));
+                interstitialAd.b(new InterstitialAdListener23(page_section_3_40.this));
             }
         });
     }

@@ -72,7 +72,7 @@ public class page_section_3_41 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new InterstitialAdListener30(this));
+                interstitialAd.b(new InterstitialAdListener30(page_section_3_41.this));
             }
         });
     }

@@ -71,7 +71,7 @@ public class page_section_3_42 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new InterstitialAdListener37(this));
+                interstitialAd.b(new InterstitialAdListener37(page_section_3_42.this));
             }
         });
     }

@@ -71,7 +71,7 @@ public class page_section_3_43 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new FullScreenAdCallback07(this));
+                interstitialAd.b(new FullScreenAdCallback07(page_section_3_43.this));
             }
         });
     }

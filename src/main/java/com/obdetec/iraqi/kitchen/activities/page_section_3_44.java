@@ -71,7 +71,7 @@ public class page_section_3_44 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new FullScreenAdCallback14(this));
+                interstitialAd.b(new FullScreenAdCallback14(page_section_3_44.this));
             }
         });
     }

@@ -70,7 +70,7 @@ public class page_section_3_46 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new FullScreenAdCallback28(this));
+                interstitialAd.b(new FullScreenAdCallback28(page_section_3_46.this));
             }
         });
     }

@@ -70,7 +70,7 @@ public class page_section_3_47 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new FullScreenAdCallback35(this));
+                interstitialAd.b(new FullScreenAdCallback35(page_section_3_47.this));
             }
         });
     }

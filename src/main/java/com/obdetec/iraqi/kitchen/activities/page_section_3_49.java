@@ -51,7 +51,7 @@ public class page_section_3_49 extends AbstractDrawerActivity {
      * callbacks below.
      */
     private void loadInterstitialAd(AdRequest adRequest) {
-        InterstitialAd.load(page_section_3_49.this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(page_section_3_49.this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback3_49(page_section_3_49.this) {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                 Log.e("TAG", adError.c());

@@ -70,7 +70,7 @@ public class page_section_3_50 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new PageSection350AdCallback(this));
+                interstitialAd.b(new PageSection350AdCallback(page_section_3_50.this));
             }
         });
     }

@@ -79,7 +79,7 @@ public class page_section_3_9 extends AbstractDrawerActivity {
 						// This runs only after a successful load, so the field has just been set
 						// from the callback argument.
 						page_section_3_9.this.interstitialAd.b(
-								new InterstitialAdListener10(this));
+								new InterstitialAdListener10(page_section_3_9.this));
 					}
 				});
 	}

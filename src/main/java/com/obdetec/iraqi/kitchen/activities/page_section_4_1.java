@@ -79,7 +79,7 @@ public class page_section_4_1 extends AbstractDrawerActivity {
 						// The callback is attached after show() is called, on the ad that has just
 						// been stored.
 						page_section_4_1.this.interstitialAd.b(
-								new InterstitialAdListener17(this));
+								new InterstitialAdListener17(page_section_4_1.this));
 					}
 				});
 	}

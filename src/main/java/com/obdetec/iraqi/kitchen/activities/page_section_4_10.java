@@ -76,7 +76,7 @@ public class page_section_4_10 extends AbstractDrawerActivity {
 						}
 						// The callback is registered on the ad object stored just above.
 						page_section_4_10.this.interstitialAd.b(
-								new InterstitialAdListener24(this));
+								new InterstitialAdListener24(page_section_4_10.this));
 					}
 				});
 	}

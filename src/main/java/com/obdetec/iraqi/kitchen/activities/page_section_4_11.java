@@ -77,7 +77,7 @@ public class page_section_4_11 extends AbstractDrawerActivity {
                         }
                         // The full-screen callback is set only on the success path.
                         page_section_4_11.this.interstitialAd.b(
-                                new InterstitialAdListener31(this));
+                                new InterstitialAdListener31(page_section_4_11.this));
                     }
                 });
     }

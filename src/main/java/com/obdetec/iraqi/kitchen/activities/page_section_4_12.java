@@ -79,7 +79,7 @@ public class page_section_4_12 extends AbstractDrawerActivity {
                         // This page uses a different full-screen callback class from its sibling
                         // pages. It is attached only on the success path.
                         page_section_4_12.this.interstitialAd.b(
-                                new FullScreenAdCallback01(this));
+                                new FullScreenAdCallback01(page_section_4_12.this));
                     }
                 });
     }

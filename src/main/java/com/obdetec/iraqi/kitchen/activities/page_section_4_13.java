@@ -74,7 +74,7 @@ public class page_section_4_13 extends AbstractDrawerActivity {
                 else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                page_section_4_13.this.interstitialAd.b(new FullScreenAdCallback08(this));
+                page_section_4_13.this.interstitialAd.b(new FullScreenAdCallback08(page_section_4_13.this));
                 
             }
         });

@@ -74,7 +74,7 @@ public class page_section_4_14 extends AbstractDrawerActivity {
                 else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                page_section_4_14.this.interstitialAd.b(new FullScreenAdCallback15(this));
+                page_section_4_14.this.interstitialAd.b(new FullScreenAdCallback15(page_section_4_14.this));
                 
             }
         });

@@ -74,7 +74,7 @@ public class page_section_4_15 extends AbstractDrawerActivity {
                 else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                page_section_4_15.this.interstitialAd.b(new FullScreenAdCallback22(this));
+                page_section_4_15.this.interstitialAd.b(new FullScreenAdCallback22(page_section_4_15.this));
                 
             }
         });

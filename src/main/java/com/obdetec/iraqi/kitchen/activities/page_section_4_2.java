@@ -74,7 +74,7 @@ public class page_section_4_2 extends AbstractDrawerActivity {
                 else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                page_section_4_2.this.interstitialAd.b(new FullScreenAdCallback29(this));
+                page_section_4_2.this.interstitialAd.b(new FullScreenAdCallback29(page_section_4_2.this));
                 
             }
         });

@@ -74,7 +74,7 @@ public class page_section_4_3 extends AbstractDrawerActivity {
                 else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                page_section_4_3.this.interstitialAd.b(new FullScreenAdCallback36(this));
+                page_section_4_3.this.interstitialAd.b(new FullScreenAdCallback36(page_section_4_3.this));
                 
             }
         });

@@ -56,7 +56,7 @@ public class page_section_4_4 extends AbstractDrawerActivity {
      */
     private void loadInterstitial(AdRequest adRequest) {
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest,
-                new InterstitialAdLoadCallback() {
+                new InterstitialLoadCallback4_4(page_section_4_4.this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Dropping the field on failure keeps no earlier ad around to be shown again.

@@ -68,7 +68,7 @@ public class page_section_5_2 extends AbstractDrawerActivity {
                 }
                 // Runs after show(), so the callback is attached only once the ad has already been
                 // asked to display.
-                interstitialAd.b(new PageSection52AdCallback(this));
+                interstitialAd.b(new PageSection52AdCallback(page_section_5_2.this));
             }
         });
 

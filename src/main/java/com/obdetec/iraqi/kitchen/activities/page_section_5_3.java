@@ -44,7 +44,7 @@ public class page_section_5_3 extends AbstractDrawerActivity {
 
         // The interstitial ad unit id comes from string resources, so every page using this id
         // shares one ad unit.
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new Section5Ad3Holder(page_section_5_3.this) {
             @Override
             public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
                 Log.e("TAG", error.c());

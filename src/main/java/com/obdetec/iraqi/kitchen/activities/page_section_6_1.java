@@ -69,7 +69,7 @@ public class page_section_6_1 extends AbstractDrawerActivity {
 
                 // Runs after show(), so the callback is attached only once the ad has already been
                 // asked to display.
-                interstitialAd.b(new PageSection6_1AdCallback(this));
+                interstitialAd.b(new PageSection6_1AdCallback(page_section_6_1.this));
 
 
             }

@@ -153,7 +153,7 @@ public class page_section_6_10 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
 
-                interstitialAd.b(new InterstitialAdListener20(this));
+                interstitialAd.b(new InterstitialAdListener20(page_section_6_10.this));
             }
 
         });

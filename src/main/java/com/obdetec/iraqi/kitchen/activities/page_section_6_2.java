@@ -153,7 +153,7 @@ public class page_section_6_2 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
 
-                interstitialAd.b(new InterstitialAdListener18(this));
+                interstitialAd.b(new InterstitialAdListener18(page_section_6_2.this));
             }
 
         });

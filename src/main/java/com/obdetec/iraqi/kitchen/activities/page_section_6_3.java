@@ -153,7 +153,7 @@ public class page_section_6_3 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
 
-                interstitialAd.b(new InterstitialAdListener19(this));
+                interstitialAd.b(new InterstitialAdListener19(page_section_6_3.this));
             }
 
         });

@@ -153,7 +153,7 @@ public class page_section_6_4 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
 
-                interstitialAd.b(new InterstitialAdListener4(this));
+                interstitialAd.b(new InterstitialAdListener4(page_section_6_4.this));
             }
 
         });

@@ -153,7 +153,7 @@ public class page_section_6_5 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
 
-                interstitialAd.b(new InterstitialAdListener11(this));
+                interstitialAd.b(new InterstitialAdListener11(page_section_6_5.this));
             }
 
         });

@@ -153,7 +153,7 @@ public class page_section_6_6 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
 
-                interstitialAd.b(new PageSection66InterstitialAdListener(this));
+                interstitialAd.b(new PageSection66InterstitialAdListener(page_section_6_6.this));
             }
 
         });

@@ -149,7 +149,7 @@ public class page_section_6_7 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        page_section_6_7.this.interstitialAd.b(new InterstitialAdListener09(this));
+                        page_section_6_7.this.interstitialAd.b(new InterstitialAdListener09(page_section_6_7.this));
                     }
                 });
     }

@@ -146,7 +146,7 @@ public class page_section_6_8 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        page_section_6_8.this.interstitialAd.b(new InterstitialAdListener32(this));
+                        page_section_6_8.this.interstitialAd.b(new InterstitialAdListener32(page_section_6_8.this));
                     }
                 });
     }

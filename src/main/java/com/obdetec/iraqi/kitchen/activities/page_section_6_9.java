@@ -146,7 +146,7 @@ public class page_section_6_9 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        page_section_6_9.this.interstitialAd.b(new InterstitialAdListener25(this));
+                        page_section_6_9.this.interstitialAd.b(new InterstitialAdListener25(page_section_6_9.this));
                     }
                 });
     }

@@ -144,7 +144,7 @@ public class page_section_7_1 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        page_section_7_1.this.interstitialAd.b(new FullScreenAdCallback09(this));
+                        page_section_7_1.this.interstitialAd.b(new FullScreenAdCallback09(page_section_7_1.this));
                     }
                 });
     }

@@ -145,7 +145,7 @@ public class page_section_7_2 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        page_section_7_2.this.interstitialAd.b(new FullScreenAdCallback16(this));
+                        page_section_7_2.this.interstitialAd.b(new FullScreenAdCallback16(page_section_7_2.this));
                     }
                 });
     }

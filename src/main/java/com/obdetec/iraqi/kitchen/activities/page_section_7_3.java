@@ -145,7 +145,7 @@ public class page_section_7_3 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        page_section_7_3.this.interstitialAd.b(new FullScreenAdCallback23(this));
+                        page_section_7_3.this.interstitialAd.b(new FullScreenAdCallback23(page_section_7_3.this));
                     }
                 });
     }

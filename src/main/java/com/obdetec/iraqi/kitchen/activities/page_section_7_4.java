@@ -76,7 +76,7 @@ public class page_section_7_4 extends AbstractDrawerActivity {
                 }
 
                 // The callback is set after show() has been called on the same ad object.
-                interstitialAd.b(new FullScreenAdCallback30(this));
+                interstitialAd.b(new FullScreenAdCallback30(page_section_7_4.this));
 
             }
         });

@@ -73,7 +73,7 @@ public class page_section_7_5 extends AbstractDrawerActivity {
                 }
 
                 // The callback is set after show() has been called on the same ad object.
-                interstitialAd.b(new FullScreenAdCallback37(this));
+                interstitialAd.b(new FullScreenAdCallback37(page_section_7_5.this));
 
             }
         });

@@ -53,7 +53,7 @@ public class page_section_8_1 extends AbstractDrawerActivity {
 
     private void loadInterstitial(AdRequest adRequest) {
 
-        InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback8_1(page_section_8_1.this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.e("TAG", loadAdError.c());

@@ -51,7 +51,7 @@ public class page_section_8_11 extends AbstractDrawerActivity {
 
     private void loadInterstitial(AdRequest adRequest) {
 
-        InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback8_11(page_section_8_11.this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.e("TAG", loadAdError.c());

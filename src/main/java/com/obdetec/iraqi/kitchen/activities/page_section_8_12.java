@@ -65,7 +65,7 @@ public class page_section_8_12 extends AbstractDrawerActivity {
                 }
                 // This runs after show(), and the callback is given the anonymous load callback,
                 // not the activity, because "this" here is the inner class.
-                page_section_8_12.this.interstitialAd.b(new PageSection812AdCallback(this));
+                page_section_8_12.this.interstitialAd.b(new PageSection812AdCallback(page_section_8_12.this));
 
             }
         });

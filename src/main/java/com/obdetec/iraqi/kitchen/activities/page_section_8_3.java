@@ -65,7 +65,7 @@ public class page_section_8_3 extends AbstractDrawerActivity {
                 }
                 // This runs after show(), and the callback is given the anonymous load callback,
                 // not the activity, because "this" here is the inner class.
-                page_section_8_3.this.interstitialAd.b(new PageSection83AdCallback(this));
+                page_section_8_3.this.interstitialAd.b(new PageSection83AdCallback(page_section_8_3.this));
 
             }
         });

@@ -45,7 +45,7 @@ public class page_section_8_6 extends AbstractDrawerActivity {
     private void loadInterstitialAd(AdRequest adRequest) {
         // The interstitial is shown from the load callback, so it appears as soon as it arrives
         // rather than waiting for a user action.
-        InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new Section8Ad6Holder(page_section_8_6.this) {
             @Override
             public void onAdFailedToLoad(LoadAdError interstitialAd) {
                 Log.e("TAG", interstitialAd.c());

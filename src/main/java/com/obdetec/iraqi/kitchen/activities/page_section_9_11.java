@@ -66,7 +66,7 @@ public class page_section_9_11 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new PageSection9_11AdCallback(this));
+                interstitialAd.b(new PageSection9_11AdCallback(page_section_9_11.this));
 
             }
         });

@@ -66,7 +66,7 @@ public class page_section_9_12 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new InterstitialAdListener5(this));
+                interstitialAd.b(new InterstitialAdListener5(page_section_9_12.this));
 
             }
         });

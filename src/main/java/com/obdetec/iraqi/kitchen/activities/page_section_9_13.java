@@ -66,7 +66,7 @@ public class page_section_9_13 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new InterstitialAdListener12(this));
+                interstitialAd.b(new InterstitialAdListener12(page_section_9_13.this));
 
             }
         });

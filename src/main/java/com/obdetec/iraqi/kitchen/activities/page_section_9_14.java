@@ -66,7 +66,7 @@ public class page_section_9_14 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new InterstitialAdListener19(this));
+                interstitialAd.b(new InterstitialAdListener19(page_section_9_14.this));
 
             }
         });

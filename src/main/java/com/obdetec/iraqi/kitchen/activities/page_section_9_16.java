@@ -66,7 +66,7 @@ public class page_section_9_16 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new InterstitialAdListener33(this));
+                interstitialAd.b(new InterstitialAdListener33(page_section_9_16.this));
 
             }
         });

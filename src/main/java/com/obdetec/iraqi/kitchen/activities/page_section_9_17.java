@@ -75,7 +75,7 @@ public class page_section_9_17 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.b(new FullScreenAdCallback03(this));
+                        interstitialAd.b(new FullScreenAdCallback03(page_section_9_17.this));
                     }
                 });
 

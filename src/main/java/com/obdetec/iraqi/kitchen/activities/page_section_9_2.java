@@ -75,7 +75,7 @@ public class page_section_9_2 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.b(new FullScreenAdCallback24(this));
+                        interstitialAd.b(new FullScreenAdCallback24(page_section_9_2.this));
                     }
                 });
 

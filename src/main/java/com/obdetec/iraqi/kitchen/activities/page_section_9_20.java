@@ -75,7 +75,7 @@ public class page_section_9_20 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.b(new FullScreenAdCallback31(this));
+                        interstitialAd.b(new FullScreenAdCallback31(page_section_9_20.this));
                     }
                 });
 

@@ -75,7 +75,7 @@ public class page_section_9_21 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.b(new FullScreenAdCallback(this));
+                        interstitialAd.b(new FullScreenAdCallback(page_section_9_21.this));
                     }
                 });
 

@@ -49,7 +49,7 @@ public class page_section_9_22 extends AbstractDrawerActivity {
      * loaded.
      */
     private void loadInterstitialAd(AdRequest adRequest) {
-        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback9_22(page_section_9_22.this) {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                         Log.e("TAG", adError.c());

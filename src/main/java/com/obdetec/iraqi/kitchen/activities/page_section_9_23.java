@@ -54,7 +54,7 @@ public class page_section_9_23 extends AbstractDrawerActivity {
      * loaded.
      */
     private void loadInterstitialAd(AdRequest adRequest) {
-        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback9_23(page_section_9_23.this) {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                         Log.e("TAG", adError.c());

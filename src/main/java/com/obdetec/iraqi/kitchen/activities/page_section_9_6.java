@@ -74,7 +74,7 @@ public class page_section_9_6 extends AbstractDrawerActivity {
                         }
                         // The full-screen callback is attached after show() is called, on the same
                         // instance that was just shown.
-                        interstitialAd.setFullScreenContentCallback(new PageSection96AdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new PageSection96AdCallback(page_section_9_6.this));
                     }
                 }
         );

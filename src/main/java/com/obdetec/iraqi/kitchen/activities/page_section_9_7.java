@@ -73,7 +73,7 @@ public class page_section_9_7 extends AbstractDrawerActivity {
 
 
 						// The content callback is attached after show() has already been called.
-						interstitialAd.setFullScreenContentCallback(new PageSection97AdCallback(this));
+						interstitialAd.setFullScreenContentCallback(new PageSection97AdCallback(page_section_9_7.this));
 					}
 				});
 	}

@@ -73,7 +73,7 @@ public class page_section_9_8 extends AbstractDrawerActivity {
 
 
 						// The content callback is attached after show() has already been called.
-						interstitialAd.setFullScreenContentCallback(new PageSection98AdCallback(this));
+						interstitialAd.setFullScreenContentCallback(new PageSection98AdCallback(page_section_9_8.this));
 					}
 				});
 	}

@@ -52,7 +52,7 @@ public class page_section_9_9 extends AbstractDrawerActivity {
 	private void loadInterstitialAd(final com.google.android.gms.ads.AdRequest adRequest) {
 		String INTERSTITIAL_AD_UNIT_ID = getResources().getString(R.string.interstitial_id);
 		com.google.android.gms.ads.interstitial.InterstitialAd.load(this, INTERSTITIAL_AD_UNIT_ID, adRequest,
-				new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+				new Section9Ad9Holder(page_section_9_9.this) {
 					@Override
 					public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError i) {
 						Log.e("TAG", i.c());

@@ -1,0 +1,27 @@
+package com.obdetec.iraqi.kitchen.activities;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * page_section_3_26's interstitial load callback; FullScreenCallback3_26 reaches the page
+ * through this$0.
+ */
+class InterstitialLoadCallback3_26 extends InterstitialAdLoadCallback {
+    final page_section_3_26 this$0;
+
+    InterstitialLoadCallback3_26(page_section_3_26 this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError adError) {
+        this$0.onInterstitialFailed(adError);
+    }
+
+    @Override
+    public void onAdLoaded(InterstitialAd ad) {
+        this$0.onInterstitialLoaded(ad, new FullScreenCallback3_26(this));
+    }
+}

@@ -1,0 +1,13 @@
+package com.obdetec.iraqi.kitchen.activities;
+
+/**
+ * The load callback of page_section_3_49 as a named class, so that FullScreenCallback3_49
+ * reaches the page through it.
+ */
+abstract class InterstitialLoadCallback3_49 extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
+    final page_section_3_49 this$0;
+
+    InterstitialLoadCallback3_49(page_section_3_49 this$0) {
+        this.this$0 = this$0;
+    }
+}

@@ -1,0 +1,13 @@
+package com.obdetec.iraqi.kitchen.activities;
+
+/**
+ * The load callback of page_section_9_23 as a named class, so that FullScreenCallback9_23
+ * reaches the page through it.
+ */
+abstract class InterstitialLoadCallback9_23 extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
+    final page_section_9_23 this$0;
+
+    InterstitialLoadCallback9_23(page_section_9_23 this$0) {
+        this.this$0 = this$0;
+    }
+}

@@ -1,0 +1,33 @@
+package com.obdetec.iraqi.kitchen.activities;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Clears the page's interstitialAd when c() (shown) runs; the other events only log.
+ */
+class PageSection95AdCallback extends FullScreenContentCallback {
+    final page_section_9_5 activity;
+
+    PageSection95AdCallback(page_section_9_5 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public void c() {
+        this.activity.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+}
