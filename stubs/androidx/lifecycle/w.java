@@ -1,5 +1,4 @@
-// Stand-in for AndroidX's ProcessLifecycleOwner (short name w): ON_START when the app's first activity
-// starts, ON_STOP when its last one stops.
+// Stand-in for AndroidX's ProcessLifecycleOwner (short name w): ON_START when the first activity starts, ON_STOP when the last stops.
 package androidx.lifecycle;
 
 import android.app.Activity;

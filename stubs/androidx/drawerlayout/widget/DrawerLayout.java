@@ -1,5 +1,4 @@
-// Stand-in for AndroidX's DrawerLayout: a frame whose child with layout_gravity start (or left/right) is a
-// drawer, shown while open and hidden while closed.
+// Stand-in for AndroidX's DrawerLayout: a frame whose layout_gravity start child is a drawer, shown while open.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;

@@ -1,13 +1,42 @@
 package com.obdetec.iraqi.kitchen.activities;
 
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
- * The load callback of page_section_3_49 as a named class, so that FullScreenCallback3_49
- * reaches the page through it.
+ * page_section_3_49's interstitial load callback; FullScreenCallback3_49 reaches the page
+ * through this$0.
  */
-abstract class InterstitialLoadCallback3_49 extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
+class InterstitialLoadCallback3_49 extends InterstitialAdLoadCallback {
     final page_section_3_49 this$0;
 
     InterstitialLoadCallback3_49(page_section_3_49 this$0) {
         this.this$0 = this$0;
+    }
+
+    @Override
+    public void onAdFailedToLoad(@NonNull LoadAdError adError) {
+        Log.e("TAG", adError.c());
+        // A failed load leaves the field null, so no ad from an earlier load is kept.
+        this$0.interstitialAd = null;
+    }
+
+    @Override
+    public void onAdLoaded(@NonNull InterstitialAd ad) {
+        // The ad is shown the moment it arrives, so the interstitial appears over the page
+        // without any user action.
+        this$0.interstitialAd = ad;
+        Log.e("TAG", "onAdLoaded");
+        if (this$0.interstitialAd != null) {
+            this$0.interstitialAd.show(this$0);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+        this$0.interstitialAd.b(new FullScreenCallback3_49(this));
     }
 }

@@ -1,13 +1,44 @@
 package com.obdetec.iraqi.kitchen.activities;
 
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
- * The load callback of page_section_9_22 as a named class, so that FullScreenCallback9_22
- * reaches the page through it.
+ * page_section_9_22's interstitial load callback; FullScreenCallback9_22 reaches the page
+ * through this$0.
  */
-abstract class InterstitialLoadCallback9_22 extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
+class InterstitialLoadCallback9_22 extends InterstitialAdLoadCallback {
     final page_section_9_22 this$0;
 
     InterstitialLoadCallback9_22(page_section_9_22 this$0) {
         this.this$0 = this$0;
+    }
+
+    @Override
+    public void onAdFailedToLoad(@NonNull LoadAdError adError) {
+        Log.e("TAG", adError.c());
+        this$0.interstitialAd = null;
+    }
+
+    @Override
+    public void onAdLoaded(@NonNull InterstitialAd ad) {
+        // The interstitial is shown as soon as it loads, so it appears once per
+        // opening of this page after ads initialise.
+        this$0.interstitialAd = ad;
+        Log.e("TAG", "onAdLoaded");
+
+        if (this$0.interstitialAd != null) {
+            this$0.interstitialAd.show(this$0);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+        // The full-screen callback is attached after show() is called, on the same
+        // instance that was just shown.
+        this$0.interstitialAd.setFullScreenContentCallback(new FullScreenCallback9_22(this));
     }
 }

@@ -18,7 +18,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.obdetec.iraqi.kitchen.R;
 import com.obdetec.iraqi.kitchen.activities.base.AbstractDrawerActivity;
 import com.obdetec.iraqi.kitchen.activities.base.NativeAdHelper;
@@ -48,31 +47,10 @@ public class page_section_3_5 extends AbstractDrawerActivity {
 
     /**
      * Loading is asynchronous, so the result only reaches the field through one of the two
-     * callbacks below.
+     * callbacks of InterstitialLoadCallback3_5.
      */
     private void loadInterstitialAd(AdRequest adRequest) {
-        InterstitialAd.load(page_section_3_5.this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback3_5(page_section_3_5.this) {
-            @Override
-            public void onAdFailedToLoad(@NonNull LoadAdError adError) {
-                Log.e("TAG", adError.c());
-                // A failed load leaves the field null, so no ad from an earlier load is kept.
-                interstitialAd = null;
-            }
-
-            @Override
-            public void onAdLoaded(@NonNull InterstitialAd ad) {
-                // The ad is shown the moment it arrives, so the interstitial appears over the page
-                // without any user action.
-                interstitialAd = ad;
-                Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
-                    interstitialAd.show(page_section_3_5.this);
-                } else {
-                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                }
-                interstitialAd.b(new FullScreenCallback3_5(this));
-            }
-        });
+        InterstitialAd.load(page_section_3_5.this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback3_5(page_section_3_5.this));
     }
 
     /**

@@ -17,7 +17,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.obdetec.iraqi.kitchen.R;
 import com.obdetec.iraqi.kitchen.activities.base.AbstractDrawerActivity;
 import com.obdetec.iraqi.kitchen.activities.base.NativeAdHelper;
@@ -56,28 +55,7 @@ public class page_section_4_4 extends AbstractDrawerActivity {
      */
     private void loadInterstitial(AdRequest adRequest) {
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest,
-                new InterstitialLoadCallback4_4(page_section_4_4.this) {
-            @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                // Dropping the field on failure keeps no earlier ad around to be shown again.
-                Log.e("TAG", loadAdError.c());
-                interstitialAd = null;
-            }
-
-            @Override
-            public void onAdLoaded(InterstitialAd interstitialAd) {
-                page_section_4_4.this.interstitialAd = interstitialAd;
-                Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
-                    page_section_4_4.this.interstitialAd.show(page_section_4_4.this);
-                }
-                else {
-                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                }
-                page_section_4_4.this.interstitialAd.b(new FullScreenCallback4_4(this));
-                
-            }
-        });
+                new InterstitialLoadCallback4_4(this));
     }
     
     private void loadBanner() {

@@ -18,7 +18,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.obdetec.iraqi.kitchen.R;
 import com.obdetec.iraqi.kitchen.activities.base.AbstractDrawerActivity;
 import com.obdetec.iraqi.kitchen.activities.base.NativeAdHelper;
@@ -51,31 +50,7 @@ public class page_section_8_10 extends AbstractDrawerActivity {
 
     private void loadInterstitial(AdRequest adRequest) {
 
-        InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback8_10(page_section_8_10.this) {
-            @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.e("TAG", loadAdError.c());
-                // Clearing the field on failure leaves nothing stale to show.
-                interstitialAd = null;
-            }
-
-            @Override
-            public void onAdLoaded(InterstitialAd ad) {
-                interstitialAd = ad;
-                Log.e("TAG", "onAdLoaded");
-
-                // The ad is shown the moment it loads, with no user action in between.
-                if (interstitialAd != null) {
-                    interstitialAd.show(page_section_8_10.this);
-                } else {
-                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                }
-
-                // The callback is set after show() has been called on the same ad object.
-                interstitialAd.b(new FullScreenCallback8_10(this));
-
-            }
-        });
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback8_10(this));
 
     }
 

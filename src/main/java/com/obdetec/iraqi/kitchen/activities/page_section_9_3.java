@@ -19,7 +19,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.obdetec.iraqi.kitchen.R;
 import com.obdetec.iraqi.kitchen.activities.base.AbstractDrawerActivity;
 import com.obdetec.iraqi.kitchen.activities.base.NativeAdHelper;
@@ -53,30 +52,7 @@ public class page_section_9_3 extends AbstractDrawerActivity {
      * loaded.
      */
     private void loadInterstitialAd(AdRequest adRequest) {
-        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback9_3(page_section_9_3.this) {
-                    @Override
-                    public void onAdFailedToLoad(@NonNull LoadAdError adError) {
-                        Log.e("TAG", adError.c());
-                        interstitialAd = null;
-                    }
-
-                    @Override
-                    public void onAdLoaded(@NonNull InterstitialAd ad) {
-                        // The interstitial is shown as soon as it loads, so it appears once per
-                        // opening of this page after ads initialise.
-                        interstitialAd = ad;
-                        Log.e("TAG", "onAdLoaded");
-
-                        if (interstitialAd != null) {
-                            interstitialAd.show(page_section_9_3.this);
-                        } else {
-                            Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                        }
-                        // The full-screen callback is attached after show() is called, on the same
-                        // instance that was just shown.
-                        interstitialAd.setFullScreenContentCallback(new FullScreenCallback9_3(this));
-                    }
-                }
+        InterstitialAd.load(this, this.getResources().getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback9_3(this)
         );
     }
 
