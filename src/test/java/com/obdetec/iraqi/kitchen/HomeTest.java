@@ -60,6 +60,7 @@ public class HomeTest {
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle();
         assertTrue(home.isFinishing());
     }
 

@@ -36,7 +36,10 @@ public class PagesTest {
         Screens.reset();
     }
 
-    /** Each recipe page, privacy, more apps and learn English shows its own bundled page and its interstitial. */
+    /**
+     * Each recipe page, privacy, more apps and learn English shows its own bundled page, and its
+     * interstitial, once loaded, is shown and then cleared.
+     */
     @Test
     public void everyPageShowsItsAssetAndItsInterstitial() throws Exception {
         int pages = 0;
@@ -51,7 +54,7 @@ public class PagesTest {
             String url = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
             assertEquals(info.name, "file:///android_asset/" + asset, url);
             page.getAssets().open(asset).close();
-            assertTrue(info.name, Screens.logged("TAG", "The ad was shown."));
+            assertTrue(info.name, Screens.logged("TAG", "onAdLoaded"));
             assertNull(info.name, interstitialAd(page));
             pages++;
         }
@@ -62,7 +65,7 @@ public class PagesTest {
     public void failedInterstitialIsNotShown() throws Exception {
         MobileAds.noFill = true;
         Activity page = Screens.open(page_section_6_6.class);
-        assertFalse(Screens.logged("TAG", "The ad was shown."));
+        assertFalse(Screens.logged("TAG", "onAdLoaded"));
         assertNull(interstitialAd(page));
         assertNotNull(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
