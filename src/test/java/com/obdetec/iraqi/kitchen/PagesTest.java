@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
@@ -55,6 +57,7 @@ public class PagesTest {
             assertEquals(info.name, "file:///android_asset/" + asset, url);
             page.getAssets().open(asset).close();
             assertTrue(info.name, Screens.logged("TAG", "onAdLoaded"));
+            assertSame(info.name, page, ShadowDialog.getLatestDialog().getOwnerActivity());
             assertNull(info.name, interstitialAd(page));
             pages++;
         }

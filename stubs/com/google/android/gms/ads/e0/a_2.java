@@ -28,17 +28,8 @@ public class a_2 {
         this.callback = callback;
     }
 
-    /** Shows the ad: reports shown, then dismissed, to the callback held at that time. */
+    /** Shows the ad over the activity: reports shown, then dismissed, to the callback held at that time. */
     public void c(Activity activity) {
-        MobileAds.post(() -> {
-            if (callback != null) {
-                callback.c();
-            }
-        });
-        MobileAds.post(() -> {
-            if (callback != null) {
-                callback.a();
-            }
-        });
+        MobileAds.showFullScreen(activity, () -> callback);
     }
 }

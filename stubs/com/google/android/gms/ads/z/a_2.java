@@ -11,7 +11,6 @@ import com.google.android.gms.ads.l;
 import com.google.android.gms.ads.n;
 
 public class a_2 {
-    private l callback;
 
     /** The load callback: a failed, b loaded. */
     public interface a_3 {
@@ -31,10 +30,8 @@ public class a_2 {
         });
     }
 
-    /** Shows the ad: reports shown, then dismissed, to the callback held at that time. */
+    /** Shows the ad over the activity: reports shown, then dismissed, to this callback. */
     public void b(Activity activity, l callback) {
-        this.callback = callback;
-        MobileAds.post(() -> this.callback.c());
-        MobileAds.post(() -> this.callback.a());
+        MobileAds.showFullScreen(activity, () -> callback);
     }
 }
