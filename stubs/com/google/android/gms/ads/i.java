@@ -30,6 +30,9 @@ public class i extends FrameLayout {
     public void b(f request) {
         LoadAdError error = MobileAds.loadError(adUnitId);
         MobileAds.post(() -> {
+            if (adListener == null) {
+                return;
+            }
             if (error != null) {
                 adListener.G(error);
                 return;
@@ -41,5 +44,11 @@ public class i extends FrameLayout {
                     LayoutParams.WRAP_CONTENT));
             adListener.O();
         });
+    }
+
+    /** Stops the banner: a load still pending reports nothing. */
+    public void destroy() {
+        adListener = null;
+        removeAllViews();
     }
 }

@@ -28,7 +28,7 @@ class InterstitialLoadCallback4_4 extends InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd interstitialAd) {
         this$0.interstitialAd = interstitialAd;
         Log.e("TAG", "onAdLoaded");
-        if (interstitialAd != null) {
+        if (interstitialAd != null && !this$0.isFinishing()) {
             this$0.interstitialAd.show(this$0);
         }
         else {

@@ -30,7 +30,7 @@ class InterstitialLoadCallback8_10 extends InterstitialAdLoadCallback {
         Log.e("TAG", "onAdLoaded");
 
         // The ad is shown the moment it loads, with no user action in between.
-        if (this$0.interstitialAd != null) {
+        if (this$0.interstitialAd != null && !this$0.isFinishing()) {
             this$0.interstitialAd.show(this$0);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -32,7 +32,7 @@ class InterstitialLoadCallback9_23 extends InterstitialAdLoadCallback {
         this$0.interstitialAd = ad;
         Log.e("TAG", "onAdLoaded");
 
-        if (this$0.interstitialAd != null) {
+        if (this$0.interstitialAd != null && !this$0.isFinishing()) {
             this$0.interstitialAd.show(this$0);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -33,6 +33,7 @@ import com.obdetec.iraqi.kitchen.activities.base.NativeAdHelper;
 public abstract class RecipePageActivity extends AbstractDrawerActivity {
 
     InterstitialAd interstitialAd;
+    private AdView bannerAdView;
 
     /**
      * The asset file under file:///android_asset/, e.g. "2.html".
@@ -97,13 +98,15 @@ public abstract class RecipePageActivity extends AbstractDrawerActivity {
     }
 
     /**
-     * Shows the ad at once, then gives it the full-screen callback, which clears the field when the
-     * ad is shown.
+     * Shows the ad at once unless the page is finishing, then gives it the full-screen callback,
+     * which clears the field when the ad is shown.
      */
     void onInterstitialLoaded(InterstitialAd ad, l fullScreenCallback) {
         interstitialAd = ad;
         Log.e("TAG", "onAdLoaded");
-        interstitialAd.show(this);
+        if (!isFinishing()) {
+            interstitialAd.show(this);
+        }
         interstitialAd.b(fullScreenCallback);
     }
 
@@ -121,7 +124,7 @@ public abstract class RecipePageActivity extends AbstractDrawerActivity {
         final FrameLayout adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
         // Hidden until a banner loads, so an empty container takes no space.
         adContainer.setVisibility(View.GONE);
-        final AdView bannerAdView = new AdView(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.admob_banner_id));
         bannerAdView.setAdSize(getAdSize());
         adContainer.addView(bannerAdView);
@@ -148,5 +151,11 @@ public abstract class RecipePageActivity extends AbstractDrawerActivity {
             }
         });
         NativeAdHelper.loadNativeAd(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -66,7 +66,7 @@ public class page_Privacy extends AbstractDrawerActivity {
                 Log.e("TAG", "onAdLoaded");
                 // The ad is shown as soon as it loads, so the interstitial appears on opening this
                 // page.
-                if (page_Privacy.this.interstitialAd != null) {
+                if (page_Privacy.this.interstitialAd != null && !page_Privacy.this.isFinishing()) {
                     page_Privacy.this.interstitialAd.show(page_Privacy.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -147,4 +147,9 @@ public class page_Privacy extends AbstractDrawerActivity {
         return R.layout.privacy;
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
+    }
 }

@@ -65,7 +65,7 @@ public class page_section_1_1 extends AbstractDrawerActivity {
                 page_section_1_1.this.interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
                 // The ad is shown as soon as it loads, and only when it is present.
-                if (page_section_1_1.this.interstitialAd != null) {
+                if (page_section_1_1.this.interstitialAd != null && !page_section_1_1.this.isFinishing()) {
                     page_section_1_1.this.interstitialAd.show(page_section_1_1.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -136,5 +136,11 @@ public class page_section_1_1 extends AbstractDrawerActivity {
         // Shared layout for the recipe pages; it must contain R.id.webview and
         // R.id.id_FrameLayout.
         return R.layout.page;
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
     }
 }

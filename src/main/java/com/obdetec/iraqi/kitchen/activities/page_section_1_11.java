@@ -65,7 +65,7 @@ public class page_section_1_11 extends AbstractDrawerActivity {
                 page_section_1_11.this.interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
                 // The ad is shown as soon as it loads, and only when it is present.
-                if (page_section_1_11.this.interstitialAd != null) {
+                if (page_section_1_11.this.interstitialAd != null && !page_section_1_11.this.isFinishing()) {
                     page_section_1_11.this.interstitialAd.show(page_section_1_11.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -135,4 +135,9 @@ public class page_section_1_11 extends AbstractDrawerActivity {
         return R.layout.page;
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
+    }
 }

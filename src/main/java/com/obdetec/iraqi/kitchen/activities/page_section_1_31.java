@@ -74,7 +74,7 @@ public class page_section_1_31 extends AbstractDrawerActivity  {
                         // same instance that was shown.
                         interstitialAd = ad ;
                         Log.e("TAG" , "onAdLoaded");
-                        if (interstitialAd != null){
+                        if (interstitialAd != null && !isFinishing()){
                             interstitialAd.show(page_section_1_31.this);
                         }
                         else {
@@ -141,4 +141,9 @@ public class page_section_1_31 extends AbstractDrawerActivity  {
         bannerAdView.loadAd(adRequest) ;
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
+    }
 }

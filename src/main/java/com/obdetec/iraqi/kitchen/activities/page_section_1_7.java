@@ -71,7 +71,7 @@ public class page_section_1_7 extends AbstractDrawerActivity {
                 interstitialAd = ad;
 
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     // Show the ad if it's ready
                     interstitialAd.show(page_section_1_7.this);
                 } else {
@@ -151,4 +151,9 @@ public class page_section_1_7 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
+    }
 }

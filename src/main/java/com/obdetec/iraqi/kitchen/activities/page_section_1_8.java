@@ -72,7 +72,7 @@ public class page_section_1_8 extends AbstractDrawerActivity {
                 interstitialAd = ad;
 
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     // Show the ad if it's ready
                     interstitialAd.show(page_section_1_8.this);
                 } else {
@@ -152,4 +152,9 @@ public class page_section_1_8 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
+    }
 }

@@ -196,4 +196,10 @@ public class page_section_2 extends AbstractDrawerActivity {
         com.obdetec.iraqi.kitchen.activities.base.NativeAdHelper.loadNativeAd(this, null);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
+    }
 }

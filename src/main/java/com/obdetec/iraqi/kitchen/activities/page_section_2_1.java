@@ -71,7 +71,7 @@ public class page_section_2_1 extends AbstractDrawerActivity {
                 interstitialAd = ad;
 
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     // Show the ad if it's ready
                     interstitialAd.show(page_section_2_1.this);
                 } else {
@@ -152,4 +152,9 @@ public class page_section_2_1 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
+    }
 }

@@ -450,4 +450,9 @@ public class page_section_3 extends AbstractDrawerActivity {
 		NativeAdHelper.loadNativeAd(this, null);
 	}
 
+	@Override
+	protected void onDestroy() {
+		bannerAd.destroy();
+		super.onDestroy();
+	}
 }

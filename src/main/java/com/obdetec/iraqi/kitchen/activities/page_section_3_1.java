@@ -66,7 +66,7 @@ public class page_section_3_1 extends AbstractDrawerActivity {
                 // The ad is shown right away on load, not held for a later moment.
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     interstitialAd.show(page_section_3_1.this);
 								} else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -141,4 +141,9 @@ public class page_section_3_1 extends AbstractDrawerActivity {
 
 
 
+	@Override
+	protected void onDestroy() {
+		bannerAd.destroy();
+		super.onDestroy();
+	}
 }

@@ -67,7 +67,7 @@ public class page_section_3_10 extends AbstractDrawerActivity {
                 // The ad is shown right away on load, not held for a later moment.
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     interstitialAd.show(page_section_3_10.this);
 								} else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -138,4 +138,9 @@ public class page_section_3_10 extends AbstractDrawerActivity {
 		NativeAdHelper.loadNativeAd(this, null);
 	}
 
+	@Override
+	protected void onDestroy() {
+		bannerAd.destroy();
+		super.onDestroy();
+	}
 }

@@ -67,7 +67,7 @@ public class page_section_3_12 extends AbstractDrawerActivity {
                 // The ad is shown right away on load, not held for a later moment.
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     interstitialAd.show(page_section_3_12.this);
 								} else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -139,4 +139,9 @@ public class page_section_3_12 extends AbstractDrawerActivity {
 		NativeAdHelper.loadNativeAd(this, null);
 	}
 
+	@Override
+	protected void onDestroy() {
+		bannerAd.destroy();
+		super.onDestroy();
+	}
 }

@@ -121,7 +121,7 @@ public class page_section_3_13 extends AbstractDrawerActivity {
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
 
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing()) {
                             interstitialAd.show(page_section_3_13.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -155,4 +155,9 @@ public class page_section_3_13 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

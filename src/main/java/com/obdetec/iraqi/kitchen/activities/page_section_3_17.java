@@ -121,7 +121,7 @@ public class page_section_3_17 extends AbstractDrawerActivity {
                             interstitialAd = ad;
                             Log.e("TAG", "onAdLoaded");
 
-                            if (interstitialAd != null) {
+                            if (interstitialAd != null && !isFinishing()) {
                                 interstitialAd.show(page_section_3_17.this);
 
                             } else {
@@ -156,4 +156,9 @@ public class page_section_3_17 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -79,7 +79,7 @@ public class page_section_3_19 extends AbstractDrawerActivity {
                         String TAG="TAG";
                         Log.e(TAG, "onAdLoaded");
 
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing()) {
                             interstitialAd.show(page_section_3_19.this);
                         } else {
                             String TAG2="TAG";
@@ -158,5 +158,11 @@ public class page_section_3_19 extends AbstractDrawerActivity {
             }
         });
         NativeAdHelper.loadNativeAd(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -76,7 +76,7 @@ public class page_section_3_3 extends AbstractDrawerActivity {
 
                 // The ad was just assigned from the callback argument, so this branch runs
                 // whenever the SDK passes a non-null ad.
-                if (page_section_3_3.this.interstitialAd != null) {
+                if (page_section_3_3.this.interstitialAd != null && !page_section_3_3.this.isFinishing()) {
                     page_section_3_3.this.interstitialAd.show(page_section_3_3.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -162,5 +162,11 @@ public class page_section_3_3 extends AbstractDrawerActivity {
         // A null second argument is passed; what the helper does with it is defined in
         // NativeAdHelper.
         NativeAdHelper.loadNativeAd(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        super.onDestroy();
     }
 }

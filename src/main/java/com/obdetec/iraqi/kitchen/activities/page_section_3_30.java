@@ -67,7 +67,7 @@ public class page_section_3_30 extends AbstractDrawerActivity {
                 page_section_3_30.this.interstitialAd = interstitialAd;
                 Log.e("TAG", "onAdLoaded");
 
-                if (page_section_3_30.this.interstitialAd != null) {
+                if (page_section_3_30.this.interstitialAd != null && !page_section_3_30.this.isFinishing()) {
                     page_section_3_30.this.interstitialAd.show(page_section_3_30.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -139,5 +139,11 @@ public class page_section_3_30 extends AbstractDrawerActivity {
             }
         });
         NativeAdHelper.loadNativeAd(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        super.onDestroy();
     }
 }

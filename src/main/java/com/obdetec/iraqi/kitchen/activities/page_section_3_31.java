@@ -65,7 +65,7 @@ public class page_section_3_31 extends AbstractDrawerActivity {
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 page_section_3_31.this.interstitialAd = interstitialAd;
                 Log.e("TAG", "onAdLoaded");
-                if (page_section_3_31.this.interstitialAd != null) {
+                if (page_section_3_31.this.interstitialAd != null && !page_section_3_31.this.isFinishing()) {
                     page_section_3_31.this.interstitialAd.show(page_section_3_31.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -138,5 +138,11 @@ public class page_section_3_31 extends AbstractDrawerActivity {
         });
         // The second argument is null; how it is handled depends on NativeAdHelper.
         NativeAdHelper.loadNativeAd(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        super.onDestroy();
     }
 }

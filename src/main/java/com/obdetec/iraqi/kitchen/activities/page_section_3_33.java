@@ -66,7 +66,7 @@ public class page_section_3_33 extends AbstractDrawerActivity {
                 page_section_3_33.this.interstitialAd = interstitialAd;
                 Log.e("TAG", "onAdLoaded");
 
-                if (page_section_3_33.this.interstitialAd != null) {
+                if (page_section_3_33.this.interstitialAd != null && !page_section_3_33.this.isFinishing()) {
                     page_section_3_33.this.interstitialAd.show(page_section_3_33.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -137,5 +137,11 @@ public class page_section_3_33 extends AbstractDrawerActivity {
         });
         // Passes null as the second argument to the helper.
         NativeAdHelper.loadNativeAd(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        super.onDestroy();
     }
 }

@@ -66,7 +66,7 @@ public class page_section_3_34 extends AbstractDrawerActivity {
                 page_section_3_34.this.interstitialAd = interstitialAd;
                 Log.e("TAG", "onAdLoaded");
 
-                if (page_section_3_34.this.interstitialAd != null) {
+                if (page_section_3_34.this.interstitialAd != null && !page_section_3_34.this.isFinishing()) {
                     page_section_3_34.this.interstitialAd.show(page_section_3_34.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -138,5 +138,11 @@ public class page_section_3_34 extends AbstractDrawerActivity {
         });
         // Called with null as the second argument.
         NativeAdHelper.loadNativeAd(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerView.destroy();
+        super.onDestroy();
     }
 }

@@ -66,7 +66,7 @@ public class page_section_3_35 extends AbstractDrawerActivity {
                         Log.e("TAG", "onAdLoaded");
                         // The ad is shown immediately on load, before the rest of this callback
                         // runs.
-                        if (page_section_3_35.this.interstitialAd != null) {
+                        if (page_section_3_35.this.interstitialAd != null && !page_section_3_35.this.isFinishing()) {
                             page_section_3_35.this.interstitialAd.show(page_section_3_35.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -155,4 +155,9 @@ public class page_section_3_35 extends AbstractDrawerActivity {
         //=========================================================================================
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -66,7 +66,7 @@ public class page_section_3_40 extends AbstractDrawerActivity {
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     // Shown as soon as it loads, so it appears on every visit once loading
                     // succeeds.
                     interstitialAd.show(page_section_3_40.this);
@@ -148,4 +148,9 @@ public class page_section_3_40 extends AbstractDrawerActivity {
         NativeAdHelper.loadNativeAd(this, null);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

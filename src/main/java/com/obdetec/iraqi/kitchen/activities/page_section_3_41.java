@@ -66,7 +66,7 @@ public class page_section_3_41 extends AbstractDrawerActivity {
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     // Shown immediately on load rather than held for a later moment.
                     interstitialAd.show(page_section_3_41.this);
                 } else {
@@ -145,4 +145,9 @@ public class page_section_3_41 extends AbstractDrawerActivity {
         NativeAdHelper.loadNativeAd(this, null);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

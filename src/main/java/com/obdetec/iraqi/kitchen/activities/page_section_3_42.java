@@ -65,7 +65,7 @@ public class page_section_3_42 extends AbstractDrawerActivity {
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     // Display happens on load, with no separate trigger.
                     interstitialAd.show(page_section_3_42.this);
                 } else {
@@ -144,4 +144,9 @@ public class page_section_3_42 extends AbstractDrawerActivity {
         NativeAdHelper.loadNativeAd(this, null);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -64,7 +64,7 @@ public class page_section_3_43 extends AbstractDrawerActivity {
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     // Shown immediately, so each visit shows one interstitial when loading
                     // succeeds.
                     interstitialAd.show(page_section_3_43.this);
@@ -143,4 +143,9 @@ public class page_section_3_43 extends AbstractDrawerActivity {
         NativeAdHelper.loadNativeAd(this, null);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -65,7 +65,7 @@ public class page_section_3_44 extends AbstractDrawerActivity {
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     // No later show step exists, so display happens here.
                     interstitialAd.show(page_section_3_44.this);
                 } else {
@@ -143,4 +143,9 @@ public class page_section_3_44 extends AbstractDrawerActivity {
         NativeAdHelper.loadNativeAd(this, null);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -65,7 +65,7 @@ public class page_section_3_45 extends AbstractDrawerActivity {
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     // Shown immediately upon loading.
                     interstitialAd.show(page_section_3_45.this);
                 } else {
@@ -143,4 +143,9 @@ public class page_section_3_45 extends AbstractDrawerActivity {
         NativeAdHelper.loadNativeAd(this, null);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

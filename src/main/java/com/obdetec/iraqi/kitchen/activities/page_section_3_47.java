@@ -65,7 +65,7 @@ public class page_section_3_47 extends AbstractDrawerActivity {
                 // without any user action.
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     interstitialAd.show(page_section_3_47.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -135,4 +135,9 @@ public class page_section_3_47 extends AbstractDrawerActivity {
         NativeAdHelper.loadNativeAd(this, null);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

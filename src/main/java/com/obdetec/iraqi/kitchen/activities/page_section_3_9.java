@@ -70,7 +70,7 @@ public class page_section_3_9 extends AbstractDrawerActivity {
 							InterstitialAd ad) {
 						page_section_3_9.this.interstitialAd = ad;
 						Log.e("TAG", "onAdLoaded");
-						if (page_section_3_9.this.interstitialAd != null) {
+						if (page_section_3_9.this.interstitialAd != null && !page_section_3_9.this.isFinishing()) {
 							page_section_3_9.this.interstitialAd.show(page_section_3_9.this);
 						} else {
 							Log.d("TAG",
@@ -149,4 +149,9 @@ public class page_section_3_9 extends AbstractDrawerActivity {
         NativeAdHelper.loadNativeAd(this, null);
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -179,4 +179,9 @@ public class page_section_4 extends AbstractDrawerActivity {
         NativeAdHelper.loadNativeAd(this, null);
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -69,7 +69,7 @@ public class page_section_4_1 extends AbstractDrawerActivity {
 							InterstitialAd ad) {
 						page_section_4_1.this.interstitialAd = ad;
 						Log.e("TAG", "onAdLoaded");
-						if (page_section_4_1.this.interstitialAd != null) {
+						if (page_section_4_1.this.interstitialAd != null && !page_section_4_1.this.isFinishing()) {
 							page_section_4_1.this.interstitialAd.show(page_section_4_1.this);
 						} else {
 							Log.d("TAG",
@@ -145,5 +145,11 @@ public class page_section_4_1 extends AbstractDrawerActivity {
                 });
 
         NativeAdHelper.loadNativeAd(this, null);
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
 	}
 }

@@ -68,7 +68,7 @@ public class page_section_4_10 extends AbstractDrawerActivity {
 							InterstitialAd ad) {
 						page_section_4_10.this.interstitialAd = ad;
 						Log.e("TAG", "onAdLoaded");
-						if (page_section_4_10.this.interstitialAd != null) {
+						if (page_section_4_10.this.interstitialAd != null && !page_section_4_10.this.isFinishing()) {
 							page_section_4_10.this.interstitialAd.show(page_section_4_10.this);
 						} else {
 							Log.d("TAG",
@@ -143,4 +143,9 @@ public class page_section_4_10 extends AbstractDrawerActivity {
         NativeAdHelper.loadNativeAd(this, null);
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

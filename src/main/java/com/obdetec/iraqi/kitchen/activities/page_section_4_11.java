@@ -69,7 +69,7 @@ public class page_section_4_11 extends AbstractDrawerActivity {
                         // The argument is stored first so the following steps act on the field.
                         page_section_4_11.this.interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (page_section_4_11.this.interstitialAd != null) {
+                        if (page_section_4_11.this.interstitialAd != null && !page_section_4_11.this.isFinishing()) {
                             page_section_4_11.this.interstitialAd.show(page_section_4_11.this);
                         } else {
                             Log.d("TAG",
@@ -148,4 +148,9 @@ public class page_section_4_11 extends AbstractDrawerActivity {
         NativeAdHelper.loadNativeAd(this, null);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

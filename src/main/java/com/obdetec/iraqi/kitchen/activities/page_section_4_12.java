@@ -70,7 +70,7 @@ public class page_section_4_12 extends AbstractDrawerActivity {
                         // The loaded ad replaces any earlier value held in the field.
                         page_section_4_12.this.interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (page_section_4_12.this.interstitialAd != null) {
+                        if (page_section_4_12.this.interstitialAd != null && !page_section_4_12.this.isFinishing()) {
                             page_section_4_12.this.interstitialAd.show(page_section_4_12.this);
                         } else {
                             Log.d("TAG",
@@ -148,5 +148,11 @@ public class page_section_4_12 extends AbstractDrawerActivity {
         // The native ad is requested without waiting for initialisation, and no callback is
         // passed.
         NativeAdHelper.loadNativeAd(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

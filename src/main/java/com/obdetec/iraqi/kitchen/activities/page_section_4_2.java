@@ -68,7 +68,7 @@ public class page_section_4_2 extends AbstractDrawerActivity {
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 page_section_4_2.this.interstitialAd = interstitialAd;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     page_section_4_2.this.interstitialAd.show(page_section_4_2.this);
                 }
                 else {
@@ -146,4 +146,10 @@ public class page_section_4_2 extends AbstractDrawerActivity {
     }
 
     
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -124,4 +124,10 @@ public class page_section_4_4 extends AbstractDrawerActivity {
     }
 
     
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

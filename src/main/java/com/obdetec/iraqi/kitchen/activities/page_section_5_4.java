@@ -58,7 +58,7 @@ public class page_section_5_4 extends AbstractDrawerActivity {
             public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     // Shown immediately on load, so the user sees a full-screen ad each time this
                     // page opens and loading succeeds.
                     interstitialAd.show(page_section_5_4.this);
@@ -164,4 +164,9 @@ public class page_section_5_4 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -59,7 +59,7 @@ public class page_section_6_1 extends AbstractDrawerActivity {
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
                 // Check if the interstitial ad is ready to show and show it immediately
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     // Shown immediately on load, so the user sees a full-screen ad each time this
                     // page opens and loading succeeds.
                     interstitialAd.show(page_section_6_1.this);
@@ -166,4 +166,9 @@ public class page_section_6_1 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -147,7 +147,7 @@ public class page_section_6_6 extends AbstractDrawerActivity {
                 interstitialAd = intrAd;
                 Log.e("TAG", "onAdLoaded");
 
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     interstitialAd.show(page_section_6_6.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -170,4 +170,9 @@ public class page_section_6_6 extends AbstractDrawerActivity {
         adView.loadAd(adRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -141,7 +141,7 @@ public class page_section_6_8 extends AbstractDrawerActivity {
                         // so the qualified name is needed.
                         page_section_6_8.this.interstitialAd = interstitialAd;
                         Log.e("TAG", "onAdLoaded");
-                        if (page_section_6_8.this.interstitialAd != null) {
+                        if (page_section_6_8.this.interstitialAd != null && !page_section_6_8.this.isFinishing()) {
                             page_section_6_8.this.interstitialAd.show(page_section_6_8.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -154,5 +154,11 @@ public class page_section_6_8 extends AbstractDrawerActivity {
         AdRequest adRequest =
                 new AdRequest.Builder().build();
         adView.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

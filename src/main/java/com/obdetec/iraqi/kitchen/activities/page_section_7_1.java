@@ -139,7 +139,7 @@ public class page_section_7_1 extends AbstractDrawerActivity {
                         // so the qualified name is needed.
                         page_section_7_1.this.interstitialAd = interstitialAd;
                         Log.e("TAG", "onAdLoaded");
-                        if (page_section_7_1.this.interstitialAd != null) {
+                        if (page_section_7_1.this.interstitialAd != null && !page_section_7_1.this.isFinishing()) {
                             page_section_7_1.this.interstitialAd.show(page_section_7_1.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -152,5 +152,11 @@ public class page_section_7_1 extends AbstractDrawerActivity {
         AdRequest adRequest =
                 new AdRequest.Builder().build();
         adView.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -69,7 +69,7 @@ public class page_section_7_4 extends AbstractDrawerActivity {
                 Log.e("TAG", "onAdLoaded");
 
                 // The ad is shown the moment it loads, with no user action in between.
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     interstitialAd.show(page_section_7_4.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -155,4 +155,9 @@ public class page_section_7_4 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
 }

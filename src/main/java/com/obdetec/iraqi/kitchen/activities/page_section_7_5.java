@@ -66,7 +66,7 @@ public class page_section_7_5 extends AbstractDrawerActivity {
                 Log.e("TAG", "onAdLoaded");
 
                 // The ad is shown the moment it loads, with no user action in between.
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     interstitialAd.show(page_section_7_5.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -149,4 +149,9 @@ public class page_section_7_5 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
 }

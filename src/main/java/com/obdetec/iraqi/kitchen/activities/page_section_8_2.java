@@ -57,7 +57,7 @@ public class page_section_8_2 extends AbstractDrawerActivity {
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 page_section_8_2.this.interstitialAd = interstitialAd;
                 Log.e("TAG", "onAdLoaded");
-                if (page_section_8_2.this.interstitialAd != null) {
+                if (page_section_8_2.this.interstitialAd != null && !page_section_8_2.this.isFinishing()) {
                     page_section_8_2.this.interstitialAd.show(page_section_8_2.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -134,4 +134,9 @@ public class page_section_8_2 extends AbstractDrawerActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

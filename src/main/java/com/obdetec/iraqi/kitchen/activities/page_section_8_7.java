@@ -61,7 +61,7 @@ public class page_section_8_7 extends AbstractDrawerActivity {
                         Log.e("TAG", "onAdLoaded");
                         // The ad is shown straight from the load callback, so it covers the page
                         // as soon as it arrives, not at a user action.
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing()) {
                             interstitialAd.show(page_section_8_7.this);
                         } else {  Log.d("TAG", "The interstitial ad wasn't ready yet."); }
 
@@ -126,5 +126,11 @@ public class page_section_8_7 extends AbstractDrawerActivity {
             }
         });
         NativeAdHelper.loadNativeAd(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

@@ -58,7 +58,7 @@ public class page_section_8_8 extends AbstractDrawerActivity {
                     @Override public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing()) {
                             interstitialAd.show(page_section_8_8.this);
                         } else {  Log.d("TAG", "The interstitial ad wasn't ready yet."); }
 
@@ -124,5 +124,11 @@ public class page_section_8_8 extends AbstractDrawerActivity {
             }
         });
         NativeAdHelper.loadNativeAd(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

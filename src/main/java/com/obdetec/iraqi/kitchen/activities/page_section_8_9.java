@@ -56,7 +56,7 @@ public class page_section_8_9 extends AbstractDrawerActivity {
                         Log.e("TAG", "onAdLoaded");
                         // The null check always passes here since the field was assigned from the
                         // callback argument.
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing()) {
                             interstitialAd.show(page_section_8_9.this);
                         } else {  Log.d("TAG", "The interstitial ad wasn't ready yet."); }
 
@@ -119,5 +119,11 @@ public class page_section_8_9 extends AbstractDrawerActivity {
             }
         });
         NativeAdHelper.loadNativeAd(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

@@ -173,4 +173,10 @@ public class page_section_9 extends AbstractDrawerActivity {
         });
         NativeAdHelper.loadNativeAd(this, null);
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
 }

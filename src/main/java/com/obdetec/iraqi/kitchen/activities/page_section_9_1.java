@@ -54,7 +54,7 @@ public class page_section_9_1 extends AbstractDrawerActivity {
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
                         // The field was set on the line above, so the not-ready branch cannot run.
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing()) {
                             interstitialAd.show(page_section_9_1.this);
                         } else {  Log.d("TAG", "The interstitial ad wasn't ready yet."); }
 
@@ -116,5 +116,11 @@ public class page_section_9_1 extends AbstractDrawerActivity {
             }
         });
         NativeAdHelper.loadNativeAd(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

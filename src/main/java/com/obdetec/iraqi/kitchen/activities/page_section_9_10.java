@@ -55,7 +55,7 @@ public class page_section_9_10 extends AbstractDrawerActivity {
                         Log.e("TAG", "onAdLoaded");
                         // This check always passes because the ad was just assigned from a
                         // non-null load result.
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing()) {
                             interstitialAd.show(page_section_9_10.this);
                         } else {  Log.d("TAG", "The interstitial ad wasn't ready yet."); }
 
@@ -117,5 +117,11 @@ public class page_section_9_10 extends AbstractDrawerActivity {
             }
         });
         NativeAdHelper.loadNativeAd(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

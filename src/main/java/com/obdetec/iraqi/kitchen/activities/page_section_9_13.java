@@ -60,7 +60,7 @@ public class page_section_9_13 extends AbstractDrawerActivity {
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.e("TAG", "onAdLoaded");
-                if (interstitialAd != null) {
+                if (interstitialAd != null && !isFinishing()) {
                     // The interstitial is shown over this page as soon as it loads.
                     interstitialAd.show(page_section_9_13.this);
                 } else {
@@ -136,4 +136,9 @@ public class page_section_9_13 extends AbstractDrawerActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

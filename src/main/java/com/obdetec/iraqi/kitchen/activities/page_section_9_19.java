@@ -156,4 +156,9 @@ public class page_section_9_19 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        adBanner.destroy();
+        super.onDestroy();
+    }
 }

@@ -157,4 +157,9 @@ public class page_section_9_2 extends AbstractDrawerActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        adBanner.destroy();
+        super.onDestroy();
+    }
 }

@@ -111,4 +111,10 @@ public class page_section_9_22 extends AbstractDrawerActivity {
         NativeAdHelper.loadNativeAd(this, null);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -112,4 +112,10 @@ public class page_section_9_3 extends AbstractDrawerActivity {
 
         NativeAdHelper.loadNativeAd(this, null);
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -67,7 +67,7 @@ public class page_section_9_4 extends AbstractDrawerActivity {
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
 
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing()) {
                             interstitialAd.show(page_section_9_4.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -135,5 +135,11 @@ public class page_section_9_4 extends AbstractDrawerActivity {
         });
 
         NativeAdHelper.loadNativeAd(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

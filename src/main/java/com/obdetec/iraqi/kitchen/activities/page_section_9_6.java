@@ -67,7 +67,7 @@ public class page_section_9_6 extends AbstractDrawerActivity {
                         interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
 
-                        if (interstitialAd != null) {
+                        if (interstitialAd != null && !isFinishing()) {
                             interstitialAd.show(page_section_9_6.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -134,5 +134,11 @@ public class page_section_9_6 extends AbstractDrawerActivity {
         });
 
         NativeAdHelper.loadNativeAd(this, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

@@ -65,7 +65,7 @@ public class page_section_9_8 extends AbstractDrawerActivity {
 						interstitialAd = ad;
 						Log.e("TAG", "onAdLoaded");
 
-						if (interstitialAd != null) {
+						if (interstitialAd != null && !isFinishing()) {
 							interstitialAd.show(page_section_9_8.this);
 						} else {
 							Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -150,4 +150,9 @@ public class page_section_9_8 extends AbstractDrawerActivity {
 	}
 
 
+	@Override
+	protected void onDestroy() {
+		bannerAd.destroy();
+		super.onDestroy();
+	}
 }

@@ -240,4 +240,10 @@ public class HomeActivity extends y {
         // Load native ad
         NativeAdHelper.loadNativeAd(this, null);
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

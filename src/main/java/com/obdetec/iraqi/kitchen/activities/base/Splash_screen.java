@@ -26,6 +26,7 @@ public class Splash_screen extends AppCompatActivity {
     int charIndex;
     long charDelay = 300; // Delay per character in milliseconds
     Handler handler = new Handler();
+    ObjectAnimator scaleAnimator;
 
     // Reveals the text one character at a time
     Runnable typeRunnable = new Runnable() {
@@ -69,7 +70,7 @@ public class Splash_screen extends AppCompatActivity {
         //heart beat animation starts
         PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat("scaleX", 1.2f);
         PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat("scaleY", 1.2f);
-        ObjectAnimator scaleAnimator = ObjectAnimator.ofPropertyValuesHolder(heartView, scaleX, scaleY);
+        scaleAnimator = ObjectAnimator.ofPropertyValuesHolder(heartView, scaleX, scaleY);
         scaleAnimator.setDuration(500);
 
         // Repeats without end in reverse mode, so the heart scales from 1.0 to 1.2 and back every
@@ -90,7 +91,7 @@ public class Splash_screen extends AppCompatActivity {
         AnimationUtils.loadAnimation(this, R.anim.bottom_wave);
         // The 5400 ms delay is longer than the 4500 ms typing of the 14-character title, so the
         // full text is on screen before the switch.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(Splash_screen.this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -98,5 +99,13 @@ public class Splash_screen extends AppCompatActivity {
                 finish();
             }
         }, 5400);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before its delay opens no home screen, and its endless heart beat stops.
+        handler.removeCallbacksAndMessages(null);
+        scaleAnimator.cancel();
+        super.onDestroy();
     }
 }
