@@ -2,12 +2,13 @@
 package androidx.appcompat.app;
 
 import android.app.Activity;
-import android.widget.Toolbar;
+
+import androidx.appcompat.widget.Toolbar;
 
 public class AppCompatActivity extends Activity {
 
     /** Makes the toolbar this activity's action bar. */
-    public void H(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 }

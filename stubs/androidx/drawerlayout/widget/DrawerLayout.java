@@ -33,12 +33,12 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Tells whether the drawer at this gravity is open. */
-    public boolean C(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         return drawer(gravity).getVisibility() == VISIBLE;
     }
 
     /** Closes the drawer at this gravity. */
-    public void d(int gravity) {
+    public void closeDrawer(int gravity) {
         View drawer = drawer(gravity);
         drawer.setVisibility(GONE);
         listener.onDrawerClosed(drawer);

@@ -1,13 +1,14 @@
-// Stand-in for the Mobile Ads SDK's AdError (short name a_2).
+// Stand-in for the Mobile Ads SDK's AdError: why an ad did not load or show.
 package com.google.android.gms.ads;
 
-public class AdError extends a_2 {
+public class AdError {
+    private final String message;
 
     public AdError(String message) {
-        super(message);
+        this.message = message;
     }
 
     public String getMessage() {
-        return c();
+        return message;
     }
 }

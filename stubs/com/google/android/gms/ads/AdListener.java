@@ -1,17 +1,7 @@
-// Stand-in for the Mobile Ads SDK's AdListener: the short-named events reach the long-named ones.
+// Stand-in for the Mobile Ads SDK's AdListener: a banner's or native ad's load events.
 package com.google.android.gms.ads;
 
-public abstract class AdListener extends c_2 {
-
-    @Override
-    public void G(n error) {
-        onAdFailedToLoad((LoadAdError) error);
-    }
-
-    @Override
-    public void O() {
-        onAdLoaded();
-    }
+public abstract class AdListener {
 
     public void onAdFailedToLoad(LoadAdError error) {
     }

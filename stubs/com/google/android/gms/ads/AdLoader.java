@@ -12,13 +12,13 @@ public class AdLoader {
         this.builder = builder;
     }
 
-    public void loadAd(f request) {
+    public void loadAd(AdRequest request) {
         LoadAdError error = MobileAds.loadError(builder.adUnitId);
         MobileAds.post(() -> {
             if (error == null) {
                 builder.nativeListener.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
             } else {
-                builder.adListener.G(error);
+                builder.adListener.onAdFailedToLoad(error);
             }
         });
     }
@@ -42,8 +42,7 @@ public class AdLoader {
             return this;
         }
 
-        /** Builds the loader. */
-        public AdLoader a() {
+        public AdLoader build() {
             return new AdLoader(this);
         }
     }

@@ -1,19 +1,14 @@
-// Stand-in for the Mobile Ads SDK's AdRequest (short name f).
+// Stand-in for the Mobile Ads SDK's AdRequest, made by its Builder.
 package com.google.android.gms.ads;
 
-public class AdRequest extends f {
+public class AdRequest {
 
     AdRequest() {
     }
 
-    public static class Builder extends f.a_2 {
+    public static class Builder {
 
         public AdRequest build() {
-            return d();
-        }
-
-        @Override
-        public AdRequest d() {
             return new AdRequest();
         }
     }

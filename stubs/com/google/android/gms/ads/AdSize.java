@@ -1,20 +1,17 @@
-// Stand-in for the Mobile Ads SDK's AdSize (short name g).
+// Stand-in for the Mobile Ads SDK's AdSize: a banner of the asked width in dp.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class AdSize extends g {
+public class AdSize {
+    final int width;
 
     AdSize(int width) {
-        super(width);
+        this.width = width;
     }
 
     /** An adaptive banner size of this width. */
-    public static AdSize a(Context context, int width) {
-        return new AdSize(width);
-    }
-
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return a(context, width);
+        return new AdSize(width);
     }
 }

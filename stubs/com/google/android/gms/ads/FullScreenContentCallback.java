@@ -1,22 +1,7 @@
-// Stand-in for the Mobile Ads SDK's FullScreenContentCallback: the short-named events reach the long-named ones.
+// Stand-in for the Mobile Ads SDK's FullScreenContentCallback: a full-screen ad's show events.
 package com.google.android.gms.ads;
 
-public abstract class FullScreenContentCallback extends l {
-
-    @Override
-    public void a() {
-        onAdDismissedFullScreenContent();
-    }
-
-    @Override
-    public void b(a_2 error) {
-        onAdFailedToShowFullScreenContent((AdError) error);
-    }
-
-    @Override
-    public void c() {
-        onAdShowedFullScreenContent();
-    }
+public abstract class FullScreenContentCallback {
 
     public void onAdDismissedFullScreenContent() {
     }

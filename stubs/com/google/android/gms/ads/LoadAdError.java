@@ -1,7 +1,7 @@
-// Stand-in for the Mobile Ads SDK's LoadAdError (short name n): why an ad did not load.
+// Stand-in for the Mobile Ads SDK's LoadAdError: why an ad did not load.
 package com.google.android.gms.ads;
 
-public class LoadAdError extends n {
+public class LoadAdError extends AdError {
 
     public LoadAdError(String message) {
         super(message);

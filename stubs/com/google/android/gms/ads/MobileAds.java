@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import android.widget.TextView;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.function.Supplier;
@@ -17,8 +18,10 @@ public class MobileAds {
     /** Set only by tests: every load then answers "no fill". */
     public static boolean noFill = false;
 
+    /** Initialises the SDK (nothing to do here) and calls the listener back. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        p.a(context, listener);
+        post(() -> listener.onInitializationComplete(new InitializationStatus() {
+        }));
     }
 
     /** Runs an SDK answer on the main looper. */
@@ -41,7 +44,7 @@ public class MobileAds {
      * Shows a full-screen test ad over the activity, which the user closes at once: reports shown,
      * then dismissed, to the callback held at each moment.
      */
-    public static void showFullScreen(Activity activity, Supplier<l> callback) {
+    public static void showFullScreen(Activity activity, Supplier<FullScreenContentCallback> callback) {
         post(() -> {
             Dialog ad = new Dialog(activity, android.R.style.Theme_Material_NoActionBar_Fullscreen);
             TextView label = new TextView(activity);
@@ -50,12 +53,12 @@ public class MobileAds {
             ad.setOwnerActivity(activity);
             ad.show();
             if (callback.get() != null) {
-                callback.get().c();
+                callback.get().onAdShowedFullScreenContent();
             }
             post(() -> {
                 ad.dismiss();
                 if (callback.get() != null) {
-                    callback.get().a();
+                    callback.get().onAdDismissedFullScreenContent();
                 }
             });
         });

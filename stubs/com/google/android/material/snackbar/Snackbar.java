@@ -18,17 +18,17 @@ public class Snackbar {
     }
 
     /** Makes a snackbar with this text. */
-    public static Snackbar W(View view, CharSequence text, int duration) {
+    public static Snackbar make(View view, CharSequence text, int duration) {
         return new Snackbar(view, text, duration);
     }
 
     /** Sets the action; a Toast cannot show it. */
-    public Snackbar Y(CharSequence action, View.OnClickListener listener) {
+    public Snackbar setAction(CharSequence action, View.OnClickListener listener) {
         return this;
     }
 
     /** Shows the text. */
-    public void M() {
+    public void show() {
         Toast.makeText(view.getContext(), text, duration).show();
     }
 }

@@ -42,7 +42,7 @@ public class DrawerTest {
         tap(page, R.id.nav_home);
         assertEquals(HomeActivity.class, Screens.nextStarted(page));
         assertTrue(page.isFinishing());
-        assertFalse(drawerOf(page).C(Gravity.START));
+        assertFalse(drawerOf(page).isDrawerOpen(Gravity.START));
     }
 
     @Test
@@ -52,14 +52,14 @@ public class DrawerTest {
         tap(list, R.id.section_2);
         assertNull(Screens.nextStarted(list));
         assertFalse(list.isFinishing());
-        assertFalse(drawerOf(list).C(Gravity.START));
+        assertFalse(drawerOf(list).isDrawerOpen(Gravity.START));
     }
 
     @Test
     public void backClosesAnOpenDrawerBeforeLeaving() {
         openDrawer(page);
         page.onBackPressed();
-        assertFalse(drawerOf(page).C(Gravity.START));
+        assertFalse(drawerOf(page).isDrawerOpen(Gravity.START));
         assertFalse(page.isFinishing());
         page.onBackPressed();
         assertTrue(page.isFinishing());
@@ -83,7 +83,7 @@ public class DrawerTest {
                 toolbar.getChildAt(n).performClick();
             }
         }
-        assertTrue(drawerOf(activity).C(Gravity.START));
+        assertTrue(drawerOf(activity).isDrawerOpen(Gravity.START));
     }
 
     /** Taps the drawer row that shows the title of this menu item. */

@@ -7,28 +7,23 @@ public class UnifiedNativeAd {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
 
-    /** Headline. */
-    public String d() {
+    public String getHeadline() {
         return "Test ad";
     }
 
-    /** Body. */
-    public String b() {
+    public String getBody() {
         return "This is a test native ad.";
     }
 
-    /** Call to action. */
-    public String c() {
+    public String getCallToAction() {
         return "Open";
     }
 
-    /** Icon. */
-    public d_2 e() {
+    public NativeAd.Image getIcon() {
         return null;
     }
 
-    /** Advertiser. */
-    public String a() {
+    public String getAdvertiser() {
         return null;
     }
 }

@@ -16,7 +16,7 @@ class FullScreenAdCallback extends FullScreenContentCallback {
         }
 
         @Override
-        public void a() {
+        public void onAdDismissedFullScreenContent() {
             Log.d("TAG", "The ad was dismissed.");
         }
 
@@ -26,7 +26,7 @@ class FullScreenAdCallback extends FullScreenContentCallback {
         }
 
         @Override
-        public void c() {
+        public void onAdShowedFullScreenContent() {
             // Clearing the field once the ad is on screen stops the same one-shot ad from being
             // shown again.
             this.activity.interstitialAd = null;

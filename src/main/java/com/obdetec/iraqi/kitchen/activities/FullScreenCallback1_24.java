@@ -17,7 +17,7 @@ class FullScreenCallback1_24 extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
@@ -27,7 +27,7 @@ class FullScreenCallback1_24 extends FullScreenContentCallback {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Dropping the activity's reference here means a shown ad is never reused.
         this.loadCallback.this$0.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");

@@ -3,9 +3,9 @@ package com.obdetec.iraqi.kitchen.activities;
 import android.util.Log;
 
 /**
- * Clears the page's interstitialAd when c() (shown) runs; a() and b() only log.
+ * Clears the page's interstitialAd when the ad is shown; the other events only log.
  */
-class InterstitialAdListener19 extends com.google.android.gms.ads.l {
+class InterstitialAdListener19 extends com.google.android.gms.ads.FullScreenContentCallback {
     // Used by two pages; the constructor sets the one that made it.
     final page_section_6_3 activity;
     final page_section_9_14 page;
@@ -21,17 +21,17 @@ class InterstitialAdListener19 extends com.google.android.gms.ads.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         if (this.activity != null) {
             this.activity.interstitialAd = null;
         } else {

@@ -21,7 +21,7 @@ class InterstitialLoadCallback3_49 extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
-        Log.e("TAG", adError.c());
+        Log.e("TAG", adError.getMessage());
         // A failed load leaves the field null, so no ad from an earlier load is kept.
         this$0.interstitialAd = null;
     }
@@ -37,6 +37,6 @@ class InterstitialLoadCallback3_49 extends InterstitialAdLoadCallback {
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
-        this$0.interstitialAd.b(new FullScreenCallback3_49(this));
+        this$0.interstitialAd.setFullScreenContentCallback(new FullScreenCallback3_49(this));
     }
 }

@@ -20,7 +20,7 @@ class InterstitialLoadCallback4_4 extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Dropping the field on failure keeps no earlier ad around to be shown again.
-        Log.e("TAG", loadAdError.c());
+        Log.e("TAG", loadAdError.getMessage());
         this$0.interstitialAd = null;
     }
 
@@ -34,7 +34,7 @@ class InterstitialLoadCallback4_4 extends InterstitialAdLoadCallback {
         else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
-        this$0.interstitialAd.b(new FullScreenCallback4_4(this));
+        this$0.interstitialAd.setFullScreenContentCallback(new FullScreenCallback4_4(this));
 
     }
 }

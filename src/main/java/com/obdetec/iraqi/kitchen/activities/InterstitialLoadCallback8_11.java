@@ -19,7 +19,7 @@ class InterstitialLoadCallback8_11 extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.e("TAG", loadAdError.c());
+        Log.e("TAG", loadAdError.getMessage());
         // Clearing the field on failure leaves nothing stale to show.
         this$0.interstitialAd = null;
     }
@@ -37,7 +37,7 @@ class InterstitialLoadCallback8_11 extends InterstitialAdLoadCallback {
         }
 
         // The callback is set after show() has been called on the same ad object.
-        this$0.interstitialAd.b(new FullScreenCallback8_11(this));
+        this$0.interstitialAd.setFullScreenContentCallback(new FullScreenCallback8_11(this));
 
     }
 }

@@ -21,7 +21,7 @@ class InterstitialLoadCallback9_23 extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
-        Log.e("TAG", adError.c());
+        Log.e("TAG", adError.getMessage());
         this$0.interstitialAd = null;
     }
 

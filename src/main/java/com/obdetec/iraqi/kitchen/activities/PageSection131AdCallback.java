@@ -3,9 +3,9 @@ package com.obdetec.iraqi.kitchen.activities;
 import android.util.Log;
 
 /**
- * Clears the page's interstitialAd when c() (shown) runs; a() and b() only log.
+ * Clears the page's interstitialAd when the ad is shown; the other events only log.
  */
-class PageSection131AdCallback extends com.google.android.gms.ads.l {
+class PageSection131AdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     final page_section_1_31 activity;
 
     PageSection131AdCallback(page_section_1_31 activity) {
@@ -13,17 +13,17 @@ class PageSection131AdCallback extends com.google.android.gms.ads.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         this.activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Clears the page's interstitialAd when c() (shown) runs; the other events only log.
+ * Clears the page's interstitialAd when the ad is shown; the other events only log.
  */
 class PrivacyAdCallback extends FullScreenContentCallback {
     final page_Privacy activity;
@@ -16,7 +16,7 @@ class PrivacyAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
@@ -26,7 +26,7 @@ class PrivacyAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         this.activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }

@@ -21,7 +21,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.l;
 import com.obdetec.iraqi.kitchen.R;
 import com.obdetec.iraqi.kitchen.activities.base.AbstractDrawerActivity;
 import com.obdetec.iraqi.kitchen.activities.base.NativeAdHelper;
@@ -52,7 +51,7 @@ public abstract class RecipePageActivity extends AbstractDrawerActivity {
     private AdSize getAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -69,7 +68,7 @@ public abstract class RecipePageActivity extends AbstractDrawerActivity {
             public void onAdLoaded(InterstitialAd ad) {
                 onInterstitialLoaded(ad, new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                     }
 
@@ -79,7 +78,7 @@ public abstract class RecipePageActivity extends AbstractDrawerActivity {
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdShowedFullScreenContent() {
                         // A shown ad is never reused.
                         interstitialAd = null;
                         Log.d("TAG", "The ad was shown.");
@@ -93,7 +92,7 @@ public abstract class RecipePageActivity extends AbstractDrawerActivity {
      * A failed load clears the field; no retry is made.
      */
     void onInterstitialFailed(LoadAdError adError) {
-        Log.e("TAG", adError.c());
+        Log.e("TAG", adError.getMessage());
         interstitialAd = null;
     }
 
@@ -101,13 +100,13 @@ public abstract class RecipePageActivity extends AbstractDrawerActivity {
      * Shows the ad at once unless the page is finishing, then gives it the full-screen callback,
      * which clears the field when the ad is shown.
      */
-    void onInterstitialLoaded(InterstitialAd ad, l fullScreenCallback) {
+    void onInterstitialLoaded(InterstitialAd ad, FullScreenContentCallback fullScreenCallback) {
         interstitialAd = ad;
         Log.e("TAG", "onAdLoaded");
         if (!isFinishing()) {
             interstitialAd.show(this);
         }
-        interstitialAd.b(fullScreenCallback);
+        interstitialAd.setFullScreenContentCallback(fullScreenCallback);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -136,7 +135,7 @@ public abstract class RecipePageActivity extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

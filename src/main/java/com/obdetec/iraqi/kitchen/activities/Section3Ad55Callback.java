@@ -3,10 +3,10 @@ package com.obdetec.iraqi.kitchen.activities;
 import android.util.Log;
 
 /**
- * Clears the holder activity's interstitialAd when c() runs, so a later null check finds no ad.
- * a() and b() only log and leave the reference set.
+ * Clears the holder activity's interstitialAd when the ad is shown, so a later null check finds no ad.
+ * The other events only log and leave the reference set.
  */
-class Section3Ad55Callback extends com.google.android.gms.ads.l {
+class Section3Ad55Callback extends com.google.android.gms.ads.FullScreenContentCallback {
     final com.obdetec.iraqi.kitchen.activities.Section3Ad55Holder section;
 
     Section3Ad55Callback(com.obdetec.iraqi.kitchen.activities.Section3Ad55Holder section) {
@@ -15,17 +15,17 @@ class Section3Ad55Callback extends com.google.android.gms.ads.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void b(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         section.pageActivity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }

@@ -40,7 +40,7 @@ public class page_Privacy extends AbstractDrawerActivity {
         // Converts pixels to dp for the adaptive banner width, e.g. 1080 px at density 2.625 gives
         // 411 dp; the cast truncates.
         int adWidth = (int) ((widthPixels / density));
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -56,7 +56,7 @@ public class page_Privacy extends AbstractDrawerActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // The field is cleared on failure so no stale ad is shown later.
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 page_Privacy.this.interstitialAd = null;
             }
 
@@ -108,7 +108,7 @@ public class page_Privacy extends AbstractDrawerActivity {
         // Set the adListener.
         bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -39,7 +39,7 @@ public class page_section_1 extends AbstractDrawerActivity {
         // as notifications while the app is in focus.
         OneSignal.Builder builder = OneSignal.startInit(this);
         builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-        builder.c(true);
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
         builder.init();
         webView = (WebView) findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
@@ -70,7 +70,7 @@ public class page_section_1 extends AbstractDrawerActivity {
         adContainer.addView(bannerAdView);//for banner
         bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 // Shows the container only once a banner has actually arrived.
                 adContainer.setVisibility(View.VISIBLE);
@@ -106,7 +106,7 @@ public class page_section_1 extends AbstractDrawerActivity {
 
         // Screen width in dp for the adaptive banner, e.g. 720 px at density 2.0 gives 360 dp.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     @Override
     public int getContentLayoutId() {

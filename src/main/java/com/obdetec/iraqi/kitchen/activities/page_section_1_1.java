@@ -41,7 +41,7 @@ public class page_section_1_1 extends AbstractDrawerActivity {
 
         // Pixels over density give dp, e.g. 1440 px at 3.5 gives 411 dp.
         int adWidth = (int) ((widthPixels / density));
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitial() {
@@ -55,7 +55,7 @@ public class page_section_1_1 extends AbstractDrawerActivity {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 // Cleared so no stale ad remains after a failed load.
                 page_section_1_1.this.interstitialAd = null;
             }
@@ -103,7 +103,7 @@ public class page_section_1_1 extends AbstractDrawerActivity {
         adContainer.addView(bannerAdView);
         bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

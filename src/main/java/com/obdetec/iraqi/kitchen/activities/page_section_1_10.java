@@ -42,7 +42,7 @@ public class page_section_1_10 extends AbstractDrawerActivity {
         // Pixels over density give dp, e.g. 1080 px at 2.625 gives 411 dp; the result is
         // truncated.
         int adWidth = (int) ((widthPixels / density));
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitial() {
@@ -56,7 +56,7 @@ public class page_section_1_10 extends AbstractDrawerActivity {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 // Cleared so no stale ad remains after a failed load.
                 page_section_1_10.this.interstitialAd = null;
             }
@@ -101,7 +101,7 @@ public class page_section_1_10 extends AbstractDrawerActivity {
         adContainer.addView(bannerAdView);
         bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

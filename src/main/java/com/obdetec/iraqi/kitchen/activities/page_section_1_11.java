@@ -41,7 +41,7 @@ public class page_section_1_11 extends AbstractDrawerActivity {
 
         // Pixels over density give dp, e.g. 720 px at 2.0 gives 360 dp; the result is truncated.
         int adWidth = (int) ((widthPixels / density));
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitial() {
@@ -55,7 +55,7 @@ public class page_section_1_11 extends AbstractDrawerActivity {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 // Cleared so no stale ad remains after a failed load.
                 page_section_1_11.this.interstitialAd = null;
             }
@@ -100,7 +100,7 @@ public class page_section_1_11 extends AbstractDrawerActivity {
         adContainer.addView(bannerAdView);
         bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

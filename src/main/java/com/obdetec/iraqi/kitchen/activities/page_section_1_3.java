@@ -48,7 +48,7 @@ public class page_section_1_3 extends AbstractDrawerActivity  {
         // The cast drops the fraction, so 1080 px at density 2.75 gives 392.7, which becomes 392
         // dp and never rounds up past the screen.
         int dpWidth = (int) (widthPixel / density) ;
-        return AdSize.a(this, dpWidth) ;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, dpWidth) ;
     }
 
     private void requestInterstitial() {
@@ -64,7 +64,7 @@ public class page_section_1_3 extends AbstractDrawerActivity  {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
-                        Log.e("TAG", adError.c());
+                        Log.e("TAG", adError.getMessage());
                         // On failure the field is cleared and no retry is scheduled.
                         interstitialAd = null ;
                     }
@@ -80,7 +80,7 @@ public class page_section_1_3 extends AbstractDrawerActivity  {
                         else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.b(new PageSection13AdCallback(page_section_1_3.this));
+                        interstitialAd.setFullScreenContentCallback(new PageSection13AdCallback(page_section_1_3.this));
                     }
                 }) ;
     }
@@ -109,12 +109,12 @@ public class page_section_1_3 extends AbstractDrawerActivity  {
         // initialization completes.
         bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed") ;
                 adContainer.setVisibility(View.GONE);
             }
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded") ;
                 adContainer.setVisibility(View.VISIBLE);
             }

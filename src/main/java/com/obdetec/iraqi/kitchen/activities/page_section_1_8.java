@@ -39,7 +39,7 @@ public class page_section_1_8 extends AbstractDrawerActivity {
         float adWidthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -59,7 +59,7 @@ public class page_section_1_8 extends AbstractDrawerActivity {
         InterstitialAd.load(this, interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 // The field is cleared on failure so that no stale ad from an earlier load is
                 // kept.
                 interstitialAd = null;
@@ -79,7 +79,7 @@ public class page_section_1_8 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
                 // This runs after show() on the same object, outside the null branch.
-                interstitialAd.b(new FullScreenAdCallback05(page_section_1_8.this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback05(page_section_1_8.this));
             }
         });
     }
@@ -132,7 +132,7 @@ public class page_section_1_8 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }

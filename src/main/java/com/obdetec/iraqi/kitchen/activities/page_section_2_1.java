@@ -38,7 +38,7 @@ public class page_section_2_1 extends AbstractDrawerActivity {
         float adWidthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -58,7 +58,7 @@ public class page_section_2_1 extends AbstractDrawerActivity {
         InterstitialAd.load(this, interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 // The field is cleared on failure so that no stale ad from an earlier load is
                 // kept.
                 interstitialAd = null;
@@ -78,7 +78,7 @@ public class page_section_2_1 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
                 // This runs after show() on the same object, outside the null branch.
-                interstitialAd.b(new FullScreenAdCallback19(page_section_2_1.this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback19(page_section_2_1.this));
             }
         });
     }
@@ -132,7 +132,7 @@ public class page_section_2_1 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }

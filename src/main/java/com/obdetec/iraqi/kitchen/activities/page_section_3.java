@@ -47,7 +47,7 @@ public class page_section_3 extends AbstractDrawerActivity {
 
 		int adWidth = (int) (widthPixels / density);
 
-		return com.google.android.gms.ads.AdSize.a(this, adWidth);
+		return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	@Override
@@ -386,7 +386,7 @@ public class page_section_3 extends AbstractDrawerActivity {
 		// the app is in the foreground are shown as system notifications.
 		OneSignal.Builder builder = OneSignal.startInit(this);
 		builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-		builder.c (true);
+		builder.unsubscribeWhenNotificationsAreDisabled(true);
 		builder.init();
 
 
@@ -431,7 +431,7 @@ public class page_section_3 extends AbstractDrawerActivity {
 			}
 
 			@Override
-			public void O() {
+			public void onAdLoaded() {
 				Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
 			}

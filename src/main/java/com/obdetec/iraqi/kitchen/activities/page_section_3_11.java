@@ -43,7 +43,7 @@ public class page_section_3_11 extends AbstractDrawerActivity {
 
 		int adWidth = (int) (widthPixels / density);
 
-		return com.google.android.gms.ads.AdSize.a(this, adWidth);
+		return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	/**
@@ -58,7 +58,7 @@ public class page_section_3_11 extends AbstractDrawerActivity {
 		InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
 							@Override
 							public void onAdFailedToLoad (LoadAdError interstitialError) {
-                Log.e("TAG", interstitialError.c());
+                Log.e("TAG", interstitialError.getMessage());
 							interstitialAd = null;
 							}
 							@Override
@@ -71,7 +71,7 @@ public class page_section_3_11 extends AbstractDrawerActivity {
 								} else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
 								}
-                interstitialAd.b(new PageSection3_11AdCallback(page_section_3_11.this));
+                interstitialAd.setFullScreenContentCallback(new PageSection3_11AdCallback(page_section_3_11.this));
 							}
 				});
 
@@ -118,7 +118,7 @@ public class page_section_3_11 extends AbstractDrawerActivity {
 			}
 
 			@Override
-			public void O() {
+			public void onAdLoaded() {
 				Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
 			}

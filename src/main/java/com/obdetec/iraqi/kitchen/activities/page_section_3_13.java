@@ -74,7 +74,7 @@ public class page_section_3_13 extends AbstractDrawerActivity {
                 adContainer.setVisibility(View.GONE);
             }
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
 
@@ -108,7 +108,7 @@ public class page_section_3_13 extends AbstractDrawerActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
                         // A failed load clears the field, so no earlier ad is kept.
                         interstitialAd = null;
                     }
@@ -127,7 +127,7 @@ public class page_section_3_13 extends AbstractDrawerActivity {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
                         // The callback object is given this load callback instance.
-                        interstitialAd.b(new PageSection3_13AdCallback(page_section_3_13.this));
+                        interstitialAd.setFullScreenContentCallback(new PageSection3_13AdCallback(page_section_3_13.this));
                     }
                 });
     }
@@ -144,7 +144,7 @@ public class page_section_3_13 extends AbstractDrawerActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Banner size for the computed width.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {

@@ -45,7 +45,7 @@ public class page_section_3_2 extends AbstractDrawerActivity {
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void requestInterstitial() {
 
@@ -65,7 +65,7 @@ public class page_section_3_2 extends AbstractDrawerActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         String TAG="TAG";
-                        Log.e(TAG, loadAdError.c());
+                        Log.e(TAG, loadAdError.getMessage());
                         // Clears the field so that no earlier ad stays referenced after a failed
                         // load.
                         interstitialAd = null;
@@ -86,7 +86,7 @@ public class page_section_3_2 extends AbstractDrawerActivity {
                             Log.d(TAG2, "The interstitial ad wasn't ready yet.");
                         }
 
-                        interstitialAd.b(
+                        interstitialAd.setFullScreenContentCallback(
                                 new FullScreenAdCallbackPage3_2(page_section_3_2.this));
                     }
                 });
@@ -141,7 +141,7 @@ public class page_section_3_2 extends AbstractDrawerActivity {
                 bannerContainer.setVisibility(View.GONE);
             }
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 String TAG = "Banner";
                 Log.d(TAG, "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ public class page_section_3_4 extends AbstractDrawerActivity {
         // The cast truncates toward zero. For example, 1080 px at density 2.75 is 392.7 dp, which
         // is passed on as 392.
         int width = (int) widthDp;
-        return com.google.android.gms.ads.AdSize.a(this, width);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, width);
     }
 
     private void requestInterstitial() {
@@ -52,7 +52,7 @@ public class page_section_3_4 extends AbstractDrawerActivity {
                     @Override
                     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
                         // Handle the error
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
                         // Clears any earlier ad so the field never refers to an old one after a
                         // failed load.
                         interstitialAd = null;
@@ -71,7 +71,7 @@ public class page_section_3_4 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        page_section_3_4.this.interstitialAd.b(new InterstitialAdListener16(page_section_3_4.this));
+                        page_section_3_4.this.interstitialAd.setFullScreenContentCallback(new InterstitialAdListener16(page_section_3_4.this));
                     }
                 });
     }
@@ -134,7 +134,7 @@ public class page_section_3_4 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE); // Show the ad container if ad load is successful
             }

@@ -40,7 +40,7 @@ public class page_section_3_40 extends AbstractDrawerActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Determine AdSize for the current Activity and display.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     InterstitialAd interstitialAd;
 
@@ -56,7 +56,7 @@ public class page_section_3_40 extends AbstractDrawerActivity {
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 // Clears the field so a failed request leaves no earlier ad behind.
                 interstitialAd = null;
 
@@ -73,7 +73,7 @@ public class page_section_3_40 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new InterstitialAdListener23(page_section_3_40.this));
+                interstitialAd.setFullScreenContentCallback(new InterstitialAdListener23(page_section_3_40.this));
             }
         });
     }
@@ -129,7 +129,7 @@ public class page_section_3_40 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

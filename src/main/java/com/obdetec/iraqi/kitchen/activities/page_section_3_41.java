@@ -39,7 +39,7 @@ public class page_section_3_41 extends AbstractDrawerActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Determine AdSize for the current Activity and display.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     InterstitialAd interstitialAd;
@@ -56,7 +56,7 @@ public class page_section_3_41 extends AbstractDrawerActivity {
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 // Dropping the reference on failure keeps no earlier ad around.
                 interstitialAd = null;
 
@@ -72,7 +72,7 @@ public class page_section_3_41 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new InterstitialAdListener30(page_section_3_41.this));
+                interstitialAd.setFullScreenContentCallback(new InterstitialAdListener30(page_section_3_41.this));
             }
         });
     }
@@ -127,7 +127,7 @@ public class page_section_3_41 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

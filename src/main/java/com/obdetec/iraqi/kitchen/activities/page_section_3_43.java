@@ -38,7 +38,7 @@ public class page_section_3_43 extends AbstractDrawerActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Determine AdSize for the current Activity and display.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     InterstitialAd interstitialAd;
@@ -54,7 +54,7 @@ public class page_section_3_43 extends AbstractDrawerActivity {
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 // The reference is cleared on failure.
                 interstitialAd = null;
 
@@ -71,7 +71,7 @@ public class page_section_3_43 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new FullScreenAdCallback07(page_section_3_43.this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback07(page_section_3_43.this));
             }
         });
     }
@@ -125,7 +125,7 @@ public class page_section_3_43 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -39,7 +39,7 @@ public class page_section_3_44 extends AbstractDrawerActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Determine AdSize for the current Activity and display.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     InterstitialAd interstitialAd;
@@ -55,7 +55,7 @@ public class page_section_3_44 extends AbstractDrawerActivity {
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 // Nulled on failure so no stale ad remains.
                 interstitialAd = null;
 
@@ -71,7 +71,7 @@ public class page_section_3_44 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new FullScreenAdCallback14(page_section_3_44.this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback14(page_section_3_44.this));
             }
         });
     }
@@ -125,7 +125,7 @@ public class page_section_3_44 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

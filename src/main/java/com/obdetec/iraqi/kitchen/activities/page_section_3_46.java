@@ -38,7 +38,7 @@ public class page_section_3_46 extends AbstractDrawerActivity {
         // The width is already a float division because density is a float. For example, 1080 px
         // at density 2.75 gives about 392.7 dp, which the cast trims to 392.
         float adWidth = (float) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
-        return AdSize.a(page_section_3_46.this, (int) adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page_section_3_46.this, (int) adWidth);
     }
 
     private void loadInterstitial() {
@@ -54,7 +54,7 @@ public class page_section_3_46 extends AbstractDrawerActivity {
         InterstitialAd.load(page_section_3_46.this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError adError) {
-                Log.e("TAG", adError.c());
+                Log.e("TAG", adError.getMessage());
                 // A failed load leaves the field null, so no ad from an earlier load is kept.
                 interstitialAd = null;
             }
@@ -70,7 +70,7 @@ public class page_section_3_46 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new FullScreenAdCallback28(page_section_3_46.this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback28(page_section_3_46.this));
             }
         });
     }
@@ -117,7 +117,7 @@ public class page_section_3_46 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

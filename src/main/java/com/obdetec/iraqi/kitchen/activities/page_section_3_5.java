@@ -37,7 +37,7 @@ public class page_section_3_5 extends AbstractDrawerActivity {
         // The width is already a float division because density is a float. For example, 1080 px
         // at density 2.75 gives about 392.7 dp, which the cast trims to 392.
         float adWidth = (float) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
-        return AdSize.a(page_section_3_5.this, (int) adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page_section_3_5.this, (int) adWidth);
     }
 
     private void loadInterstitial() {
@@ -95,7 +95,7 @@ public class page_section_3_5 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

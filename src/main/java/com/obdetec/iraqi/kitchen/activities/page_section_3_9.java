@@ -41,7 +41,7 @@ public class page_section_3_9 extends AbstractDrawerActivity {
 		float widthPixels = getResources().getDisplayMetrics().widthPixels;
 		float density = getResources().getDisplayMetrics().density;
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadDefaultInterstitial() {
@@ -59,7 +59,7 @@ public class page_section_3_9 extends AbstractDrawerActivity {
 				new InterstitialAdLoadCallback() {
 					@Override
 					public void onAdFailedToLoad(LoadAdError loadAdError) {
-						Log.e("TAG", loadAdError.c());
+						Log.e("TAG", loadAdError.getMessage());
 						// A failed load leaves the field null, so no stale ad from an earlier load
 						// is kept.
 						page_section_3_9.this.interstitialAd = null;
@@ -78,7 +78,7 @@ public class page_section_3_9 extends AbstractDrawerActivity {
 						}
 						// This runs only after a successful load, so the field has just been set
 						// from the callback argument.
-						page_section_3_9.this.interstitialAd.b(
+						page_section_3_9.this.interstitialAd.setFullScreenContentCallback(
 								new InterstitialAdListener10(page_section_3_9.this));
 					}
 				});
@@ -129,7 +129,7 @@ public class page_section_3_9 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 frameLayout.setVisibility(View.VISIBLE);
             }

@@ -40,7 +40,7 @@ public class page_section_4 extends AbstractDrawerActivity {
 		float widthPixels = getResources().getDisplayMetrics().widthPixels;
 		float density = getResources().getDisplayMetrics().density;
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadBannerAd() {
@@ -125,8 +125,8 @@ public class page_section_4 extends AbstractDrawerActivity {
 		OneSignal.Builder notifications =
 				OneSignal.startInit(page_section_4.this);
 		notifications.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-		notifications.c(true);
-		notifications.b();
+		notifications.unsubscribeWhenNotificationsAreDisabled(true);
+		notifications.init();
 		webView = (WebView) findViewById(R.id.webview);
 		// JavaScript and DOM storage are enabled after the load call. They take effect on the same
 		// settings object.
@@ -161,7 +161,7 @@ public class page_section_4 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 frameLayout.setVisibility(View.VISIBLE);
             }

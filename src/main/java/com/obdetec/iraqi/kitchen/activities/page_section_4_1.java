@@ -40,7 +40,7 @@ public class page_section_4_1 extends AbstractDrawerActivity {
 		float widthPixels = getResources().getDisplayMetrics().widthPixels;
 		float density = getResources().getDisplayMetrics().density;
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadDefaultInterstitial() {
@@ -58,7 +58,7 @@ public class page_section_4_1 extends AbstractDrawerActivity {
 				new InterstitialAdLoadCallback() {
 					@Override
 					public void onAdFailedToLoad(LoadAdError loadAdError) {
-						Log.e("TAG", loadAdError.c());
+						Log.e("TAG", loadAdError.getMessage());
 						// Clearing the field on failure means a null field always signals that no
 						// interstitial is available.
 						page_section_4_1.this.interstitialAd = null;
@@ -78,7 +78,7 @@ public class page_section_4_1 extends AbstractDrawerActivity {
 
 						// The callback is attached after show() is called, on the ad that has just
 						// been stored.
-						page_section_4_1.this.interstitialAd.b(
+						page_section_4_1.this.interstitialAd.setFullScreenContentCallback(
 								new InterstitialAdListener17(page_section_4_1.this));
 					}
 				});
@@ -127,7 +127,7 @@ public class page_section_4_1 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 frameLayout.setVisibility(View.VISIBLE);
             }

@@ -40,7 +40,7 @@ public class page_section_4_10 extends AbstractDrawerActivity {
 		float widthPixels = getResources().getDisplayMetrics().widthPixels;
 		float density = getResources().getDisplayMetrics().density;
 		int adWidth = (int) (widthPixels / density);
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadDefaultInterstitial() {
@@ -58,7 +58,7 @@ public class page_section_4_10 extends AbstractDrawerActivity {
 				new InterstitialAdLoadCallback() {
 					@Override
 					public void onAdFailedToLoad(LoadAdError loadAdError) {
-						Log.e("TAG", loadAdError.c());
+						Log.e("TAG", loadAdError.getMessage());
 						// A null field after failure marks that no interstitial is available.
 						page_section_4_10.this.interstitialAd = null;
 					}
@@ -75,7 +75,7 @@ public class page_section_4_10 extends AbstractDrawerActivity {
 									"The interstitial ad wasn't ready yet.");
 						}
 						// The callback is registered on the ad object stored just above.
-						page_section_4_10.this.interstitialAd.b(
+						page_section_4_10.this.interstitialAd.setFullScreenContentCallback(
 								new InterstitialAdListener24(page_section_4_10.this));
 					}
 				});
@@ -124,7 +124,7 @@ public class page_section_4_10 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 frameLayout.setVisibility(View.VISIBLE);
             }

@@ -40,7 +40,7 @@ public class page_section_4_11 extends AbstractDrawerActivity {
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     
     private void loadDefaultInterstitial() {
@@ -58,7 +58,7 @@ public class page_section_4_11 extends AbstractDrawerActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
                         // Failure resets the field so a previously loaded ad is not reused.
                         page_section_4_11.this.interstitialAd = null;
                     }
@@ -76,7 +76,7 @@ public class page_section_4_11 extends AbstractDrawerActivity {
                                     "The interstitial ad wasn't ready yet.");
                         }
                         // The full-screen callback is set only on the success path.
-                        page_section_4_11.this.interstitialAd.b(
+                        page_section_4_11.this.interstitialAd.setFullScreenContentCallback(
                                 new InterstitialAdListener31(page_section_4_11.this));
                     }
                 });
@@ -126,7 +126,7 @@ public class page_section_4_11 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 frameLayout.setVisibility(View.VISIBLE);
             }

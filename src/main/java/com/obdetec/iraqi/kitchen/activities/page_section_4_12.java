@@ -41,7 +41,7 @@ public class page_section_4_12 extends AbstractDrawerActivity {
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     
     private void loadDefaultInterstitial() {
@@ -58,7 +58,7 @@ public class page_section_4_12 extends AbstractDrawerActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
                         // A null field after failure tells later code that no interstitial is
                         // held.
                         page_section_4_12.this.interstitialAd = null;
@@ -78,7 +78,7 @@ public class page_section_4_12 extends AbstractDrawerActivity {
                         }
                         // This page uses a different full-screen callback class from its sibling
                         // pages. It is attached only on the success path.
-                        page_section_4_12.this.interstitialAd.b(
+                        page_section_4_12.this.interstitialAd.setFullScreenContentCallback(
                                 new FullScreenAdCallback01(page_section_4_12.this));
                     }
                 });
@@ -128,7 +128,7 @@ public class page_section_4_12 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 frameLayout.setVisibility(View.VISIBLE);
             }

@@ -42,7 +42,7 @@ public class page_section_4_15 extends AbstractDrawerActivity {
      */
     private AdSize createAdSize() {
         int adWidth = (int)(getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     
     private void requestInterstitial() {
@@ -60,7 +60,7 @@ public class page_section_4_15 extends AbstractDrawerActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Dropping the field on failure keeps no earlier ad around to be shown again.
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 interstitialAd = null;
             }
 
@@ -74,7 +74,7 @@ public class page_section_4_15 extends AbstractDrawerActivity {
                 else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                page_section_4_15.this.interstitialAd.b(new FullScreenAdCallback22(page_section_4_15.this));
+                page_section_4_15.this.interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback22(page_section_4_15.this));
                 
             }
         });
@@ -119,7 +119,7 @@ public class page_section_4_15 extends AbstractDrawerActivity {
         bannerContainer.addView(adView);
         adView.setAdListener(new AdListener() {
                                  @Override
-                                 public void O() {
+                                 public void onAdLoaded() {
                                      Log.d("Banner", "Banner is loaded");
                                      // Only a loaded banner makes the container visible.
                                      bannerContainer.setVisibility(View.VISIBLE);

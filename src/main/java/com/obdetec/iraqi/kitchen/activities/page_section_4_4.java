@@ -41,7 +41,7 @@ public class page_section_4_4 extends AbstractDrawerActivity {
      */
     private AdSize createAdSize() {
         int adWidth = (int)(getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     
     private void requestInterstitial() {
@@ -97,7 +97,7 @@ public class page_section_4_4 extends AbstractDrawerActivity {
         bannerContainer.addView(adView);
         adView.setAdListener(new AdListener() {
                                  @Override
-                                 public void O() {
+                                 public void onAdLoaded() {
                                      Log.d("Banner", "Banner is loaded");
                                      // Only a loaded banner makes the container visible.
                                      bannerContainer.setVisibility(View.VISIBLE);

@@ -34,7 +34,7 @@ public class page_section_5_3 extends AbstractDrawerActivity {
         // density 2.625 gives 411; the cast truncates any fraction.
         int adWidth = (int) (adWidthPixels / density);
 
-        return com.google.android.gms.ads.AdSize.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadInterstitial() {
 
@@ -47,7 +47,7 @@ public class page_section_5_3 extends AbstractDrawerActivity {
         com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new Section5Ad3Holder(page_section_5_3.this) {
             @Override
             public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
-                Log.e("TAG", error.c());
+                Log.e("TAG", error.getMessage());
 
                 // Cleared on failure so no stale ad from an earlier load is kept.
                 interstitialAd = null;
@@ -68,7 +68,7 @@ public class page_section_5_3 extends AbstractDrawerActivity {
 
                 // Runs after show(), so the callback is attached only once the ad has already been
                 // asked to display.
-                interstitialAd.b(new Section5Ad3Callback(this));
+                interstitialAd.setFullScreenContentCallback(new Section5Ad3Callback(this));
             }
         });
 
@@ -136,7 +136,7 @@ public class page_section_5_3 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
 
                 Log.d("Banner", "Banner is loaded");
 

@@ -37,7 +37,7 @@ public class page_section_6 extends AbstractDrawerActivity {
         // density 2.625 gives 411; the cast truncates any fraction.
         int adWidth = (int) (adWidthPixels / density);
 
-        return com.google.android.gms.ads.AdSize.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -113,7 +113,7 @@ public class page_section_6 extends AbstractDrawerActivity {
         // Notifications that arrive while the app is in the foreground are shown as system
         // notifications.
         builder.inFocusDisplaying(com.onesignal.OneSignal.OSInFocusDisplayOption.Notification);
-        builder.c(true);
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
         // Runs on every creation of this page, before the WebView and ads are set up.
         builder.init();
 
@@ -165,7 +165,7 @@ public class page_section_6 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
 
                 Log.d("Banner", "Banner is loaded");
 

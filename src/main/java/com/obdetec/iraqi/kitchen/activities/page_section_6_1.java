@@ -34,7 +34,7 @@ public class page_section_6_1 extends AbstractDrawerActivity {
         // density 2.625 gives 411; the cast truncates any fraction.
         int adWidth = (int) (adWidthPixels / density);
 
-        return com.google.android.gms.ads.AdSize.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadInterstitial() {
 
@@ -48,7 +48,7 @@ public class page_section_6_1 extends AbstractDrawerActivity {
 
             @Override
             public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
-                Log.e("TAG", error.c());
+                Log.e("TAG", error.getMessage());
 
                 // Cleared on failure so no stale ad from an earlier load is kept.
                 interstitialAd = null;
@@ -69,7 +69,7 @@ public class page_section_6_1 extends AbstractDrawerActivity {
 
                 // Runs after show(), so the callback is attached only once the ad has already been
                 // asked to display.
-                interstitialAd.b(new PageSection6_1AdCallback(page_section_6_1.this));
+                interstitialAd.setFullScreenContentCallback(new PageSection6_1AdCallback(page_section_6_1.this));
 
 
             }
@@ -139,7 +139,7 @@ public class page_section_6_1 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
 
                 Log.d("Banner", "Banner is loaded");
 

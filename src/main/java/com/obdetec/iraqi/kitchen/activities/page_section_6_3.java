@@ -79,7 +79,7 @@ public class page_section_6_3 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }
@@ -113,7 +113,7 @@ public class page_section_6_3 extends AbstractDrawerActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for this width.
-        return AdSize.a(/* context */ this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(/* context */ this, adWidth);
     }
 
     /**
@@ -137,7 +137,7 @@ public class page_section_6_3 extends AbstractDrawerActivity {
                 adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 // Handle the error
                 interstitialAd = null;
             }
@@ -153,7 +153,7 @@ public class page_section_6_3 extends AbstractDrawerActivity {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
 
-                interstitialAd.b(new InterstitialAdListener19(page_section_6_3.this));
+                interstitialAd.setFullScreenContentCallback(new InterstitialAdListener19(page_section_6_3.this));
             }
 
         });

@@ -38,7 +38,7 @@ public class page_section_7_3 extends AbstractDrawerActivity {
         float adWidthPixels = outMetrics.widthPixels;
         // The cast truncates toward zero, so the width is never rounded up past the screen.
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     @Override
     public int getContentLayoutId() {
@@ -94,7 +94,7 @@ public class page_section_7_3 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner","Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }
@@ -129,7 +129,7 @@ public class page_section_7_3 extends AbstractDrawerActivity {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
-                        Log.e("TAG", adError.c());
+                        Log.e("TAG", adError.getMessage());
                         // Clears any earlier reference so no stale ad is kept after a failed load.
                         interstitialAd = null;
                     }
@@ -145,7 +145,7 @@ public class page_section_7_3 extends AbstractDrawerActivity {
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        page_section_7_3.this.interstitialAd.b(new FullScreenAdCallback23(page_section_7_3.this));
+                        page_section_7_3.this.interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback23(page_section_7_3.this));
                     }
                 });
     }

@@ -43,7 +43,7 @@ public class page_section_7_4 extends AbstractDrawerActivity {
         float density = outMetrics.density;
         // Width in dp, truncated: for example, 1080 px at density 2.625 gives 411 dp.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitial() {
@@ -58,7 +58,7 @@ public class page_section_7_4 extends AbstractDrawerActivity {
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 // Clearing the field on failure leaves nothing stale to show.
                 interstitialAd = null;
             }
@@ -76,7 +76,7 @@ public class page_section_7_4 extends AbstractDrawerActivity {
                 }
 
                 // The callback is set after show() has been called on the same ad object.
-                interstitialAd.b(new FullScreenAdCallback30(page_section_7_4.this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback30(page_section_7_4.this));
 
             }
         });
@@ -124,7 +124,7 @@ public class page_section_7_4 extends AbstractDrawerActivity {
 
         bannerAd.setAdListener(new AdListener() {
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -42,7 +42,7 @@ public class page_section_7_5 extends AbstractDrawerActivity {
         float density = outMetrics.density;
         // Width in dp, truncated: for example, 720 px at density 2.0 gives 360 dp.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitial() {
@@ -55,7 +55,7 @@ public class page_section_7_5 extends AbstractDrawerActivity {
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 // Clearing the field on failure leaves nothing stale to show.
                 interstitialAd = null;
             }
@@ -73,7 +73,7 @@ public class page_section_7_5 extends AbstractDrawerActivity {
                 }
 
                 // The callback is set after show() has been called on the same ad object.
-                interstitialAd.b(new FullScreenAdCallback37(page_section_7_5.this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback37(page_section_7_5.this));
 
             }
         });
@@ -119,7 +119,7 @@ public class page_section_7_5 extends AbstractDrawerActivity {
 
         bannerAd.setAdListener(new AdListener() {
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

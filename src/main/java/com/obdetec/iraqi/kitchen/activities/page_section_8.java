@@ -41,7 +41,7 @@ public class page_section_8 extends AbstractDrawerActivity {
         float density = outMetrics.density;
         // Width in dp, truncated: for example, 1080 px at density 2.625 gives 411 dp.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
@@ -134,8 +134,8 @@ public class page_section_8 extends AbstractDrawerActivity {
         // shown as notifications.
         OneSignal.Builder builder = OneSignal.startInit(this);
         builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-        builder.c(true);
-        builder.b();
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
+        builder.init();
 
         webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
@@ -164,7 +164,7 @@ public class page_section_8 extends AbstractDrawerActivity {
 
         bannerAd.setAdListener(new AdListener() {
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -41,7 +41,7 @@ public class page_section_8_1 extends AbstractDrawerActivity {
         float density = outMetrics.density;
         // Width in dp, truncated: for example, 1440 px at density 3.5 gives 411 dp.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -96,7 +96,7 @@ public class page_section_8_1 extends AbstractDrawerActivity {
 
         bannerAd.setAdListener(new AdListener() {
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -40,7 +40,7 @@ public class page_section_8_10 extends AbstractDrawerActivity {
         float density = outMetrics.density;
         // Width in dp, truncated: for example, 1080 px at density 3.0 gives 360 dp.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void requestInterstitial() {
@@ -93,7 +93,7 @@ public class page_section_8_10 extends AbstractDrawerActivity {
 
         bannerAd.setAdListener(new AdListener() {
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

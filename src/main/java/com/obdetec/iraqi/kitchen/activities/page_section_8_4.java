@@ -35,7 +35,7 @@ public class page_section_8_4 extends AbstractDrawerActivity {
         // Converts the screen width from pixels to dp; for example 1080 px at density 2.75 gives
         // 392 dp, and the cast drops any fraction.
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder()
@@ -47,8 +47,8 @@ public class page_section_8_4 extends AbstractDrawerActivity {
         // rather than waiting for a user action.
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(LoadAdError interstitialAd) {
-                Log.e("TAG", interstitialAd.c());
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.e("TAG", loadAdError.getMessage());
                 // Clearing the field on failure means no earlier ad object is kept around after a
                 // failed load.
                 page_section_8_4.this.interstitialAd = null;
@@ -65,7 +65,7 @@ public class page_section_8_4 extends AbstractDrawerActivity {
                 }
                 // This runs after show(), and the callback is given the anonymous load callback,
                 // not the activity, because "this" here is the inner class.
-                page_section_8_4.this.interstitialAd.b(new PageSection84AdCallback(page_section_8_4.this));
+                page_section_8_4.this.interstitialAd.setFullScreenContentCallback(new PageSection84AdCallback(page_section_8_4.this));
 
             }
         });
@@ -113,7 +113,7 @@ public class page_section_8_4 extends AbstractDrawerActivity {
                 adContainer.setVisibility(View.GONE);
             }
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 // Only a loaded banner makes the container visible; the failure path above keeps
                 // it hidden.

@@ -40,7 +40,7 @@ public class page_section_8_7 extends AbstractDrawerActivity {
      * banner.
      */
     private AdSize createAdSize() {
-        return AdSize.a(this, (int) (getResources().getDisplayMetrics().widthPixels/getResources().getDisplayMetrics().density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (getResources().getDisplayMetrics().widthPixels/getResources().getDisplayMetrics().density));
     }
 
     private void requestInterstitial() {
@@ -53,7 +53,7 @@ public class page_section_8_7 extends AbstractDrawerActivity {
         // one is shown or fails.
         InterstitialAd.load(this,getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
                     @Override public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("TAG", loadAdError.c());  interstitialAd = null;
+                        Log.e("TAG", loadAdError.getMessage());  interstitialAd = null;
                     }
 
                     @Override public void onAdLoaded(InterstitialAd ad) {
@@ -114,7 +114,7 @@ public class page_section_8_7 extends AbstractDrawerActivity {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed"); adContainer.setVisibility(View.GONE);
             }
-            @Override public void O() {
+            @Override public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded"); adContainer.setVisibility(View.VISIBLE);
             }
         });

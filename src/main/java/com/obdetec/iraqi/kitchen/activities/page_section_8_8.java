@@ -39,7 +39,7 @@ public class page_section_8_8 extends AbstractDrawerActivity {
      * gives 360 dp.
      */
     private AdSize createAdSize() {
-        return AdSize.a(this, (int) (getResources().getDisplayMetrics().widthPixels/getResources().getDisplayMetrics().density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (getResources().getDisplayMetrics().widthPixels/getResources().getDisplayMetrics().density));
     }
 
     private void requestInterstitial() {
@@ -50,7 +50,7 @@ public class page_section_8_8 extends AbstractDrawerActivity {
     private void loadInterstitial(AdRequest adRequest) {
         InterstitialAd.load(this,getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
                     @Override public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("TAG", loadAdError.c());  interstitialAd = null;
+                        Log.e("TAG", loadAdError.getMessage());  interstitialAd = null;
                     }
 
                     // Shows the interstitial immediately on load; the else branch cannot run
@@ -112,7 +112,7 @@ public class page_section_8_8 extends AbstractDrawerActivity {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed"); adContainer.setVisibility(View.GONE);
             }
-            @Override public void O() {
+            @Override public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded"); adContainer.setVisibility(View.VISIBLE);
             }
         });

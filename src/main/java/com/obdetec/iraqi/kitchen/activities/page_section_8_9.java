@@ -37,7 +37,7 @@ public class page_section_8_9 extends AbstractDrawerActivity {
 
     private AdSize createAdSize() {
         // Banner width follows the screen width in dp; 1440 px at density 4.0 gives 360 dp.
-        return AdSize.a(this, (int) (getResources().getDisplayMetrics().widthPixels/getResources().getDisplayMetrics().density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (getResources().getDisplayMetrics().widthPixels/getResources().getDisplayMetrics().density));
     }
 
     private void requestInterstitial() {
@@ -48,7 +48,7 @@ public class page_section_8_9 extends AbstractDrawerActivity {
     private void loadInterstitial(AdRequest adRequest) {
         InterstitialAd.load(this,getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
                     @Override public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("TAG", loadAdError.c());  interstitialAd = null;
+                        Log.e("TAG", loadAdError.getMessage());  interstitialAd = null;
                     }
 
                     @Override public void onAdLoaded(InterstitialAd ad) {
@@ -108,7 +108,7 @@ public class page_section_8_9 extends AbstractDrawerActivity {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed"); adContainer.setVisibility(View.GONE);
             }
-            @Override public void O() {
+            @Override public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded"); adContainer.setVisibility(View.VISIBLE);
             }
         });

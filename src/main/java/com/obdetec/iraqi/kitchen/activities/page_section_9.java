@@ -36,7 +36,7 @@ public class page_section_9 extends AbstractDrawerActivity {
      * cast truncates.
      */
     private AdSize createAdSize() {
-        return AdSize.a(this, (int) (getResources().getDisplayMetrics().widthPixels/getResources().getDisplayMetrics().density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (getResources().getDisplayMetrics().widthPixels/getResources().getDisplayMetrics().density));
     }
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -136,7 +136,7 @@ public class page_section_9 extends AbstractDrawerActivity {
 
         // Push notifications received while the app is open are displayed as system notifications.
         OneSignal.Builder builder = OneSignal.startInit(this); builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-        builder.c(true); builder.b();
+        builder.unsubscribeWhenNotificationsAreDisabled(true); builder.init();
         webView = (WebView) findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
 
@@ -161,7 +161,7 @@ public class page_section_9 extends AbstractDrawerActivity {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed"); adContainer.setVisibility(View.GONE);
             }
-            @Override public void O() {
+            @Override public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded"); adContainer.setVisibility(View.VISIBLE);
             }
         });

@@ -36,7 +36,7 @@ public class page_section_9_10 extends AbstractDrawerActivity {
 
     private AdSize createAdSize() {
         // The integer cast truncates the dp width, so 1080 px at density 2.75 gives 392 dp.
-        return AdSize.a(this, (int) (getResources().getDisplayMetrics().widthPixels/getResources().getDisplayMetrics().density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (getResources().getDisplayMetrics().widthPixels/getResources().getDisplayMetrics().density));
     }
 
     private void requestInterstitial() {
@@ -47,7 +47,7 @@ public class page_section_9_10 extends AbstractDrawerActivity {
     private void loadInterstitial(AdRequest adRequest) {
         InterstitialAd.load(this,getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
                     @Override public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.e("TAG", loadAdError.c());  interstitialAd = null;
+                        Log.e("TAG", loadAdError.getMessage());  interstitialAd = null;
                     }
 
                     @Override public void onAdLoaded(InterstitialAd ad) {
@@ -106,7 +106,7 @@ public class page_section_9_10 extends AbstractDrawerActivity {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed"); adContainer.setVisibility(View.GONE);
             }
-            @Override public void O() {
+            @Override public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded"); adContainer.setVisibility(View.VISIBLE);
             }
         });

@@ -37,13 +37,13 @@ public class page_section_9_15 extends AbstractDrawerActivity {
         // Screen pixels divided by density give the width in dp. For example, 1080 px at density
         // 3.0 gives 360 dp. The cast drops any fraction.
         int adWidth = (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * Builds a fresh request on every call and passes it to loadInterstitial.
      */
     private void requestInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         loadInterstitial(adRequest);
     }
     private void loadInterstitial(AdRequest adRequest) {
@@ -51,7 +51,7 @@ public class page_section_9_15 extends AbstractDrawerActivity {
         InterstitialAd.load(this, getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.e("TAG", loadAdError.c());
+                Log.e("TAG", loadAdError.getMessage());
                 // Clears the field on failure so that no earlier ad object is kept.
                 interstitialAd = null;
             }
@@ -66,7 +66,7 @@ public class page_section_9_15 extends AbstractDrawerActivity {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                interstitialAd.b(new InterstitialAdListener26(page_section_9_15.this));
+                interstitialAd.setFullScreenContentCallback(new InterstitialAdListener26(page_section_9_15.this));
 
             }
         });
@@ -76,7 +76,7 @@ public class page_section_9_15 extends AbstractDrawerActivity {
      * Must only run after adView has been created, sized and added in onCreate.
      */
     private void loadBanner() {
-        AdRequest adRequest = new AdRequest.Builder().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
 
@@ -116,7 +116,7 @@ public class page_section_9_15 extends AbstractDrawerActivity {
 
             // Banner loaded: show its container.
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner","Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -30,7 +30,7 @@ public class page_section_9_19 extends AbstractDrawerActivity {
     private WebView webView;
     private FrameLayout bannerContainer;
   private AdView adBanner;
-    com.google.android.gms.ads.e0.a_2 interstitialAd;
+    com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
 
 
     private AdSize createAdSize() {
@@ -43,7 +43,7 @@ public class page_section_9_19 extends AbstractDrawerActivity {
         // the int cast truncates it to 411.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a( this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize( this, adWidth);
     }
 
     private void requestInterstitial() {
@@ -55,27 +55,27 @@ public class page_section_9_19 extends AbstractDrawerActivity {
 
         // The ad unit id comes from a string resource. The result arrives in the callback after
         // onCreate has returned.
-        com.google.android.gms.ads.e0.a_2.a(this ,getResources().getString(R.string.interstitial_id), adRequest,
-                new com.google.android.gms.ads.e0.b_2() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this ,getResources().getString(R.string.interstitial_id), adRequest,
+                new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.e("TAG", loadAdError.c());
+                        Log.e("TAG", loadAdError.getMessage());
                         // Clears any earlier ad so that no stale instance survives a failed load.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(com.google.android.gms.ads.e0.a_2 ip) {
-                        interstitialAd = ip;
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.e("TAG", "onAdLoaded");
 
                         if (interstitialAd != null) {
-                            interstitialAd.c(page_section_9_19.this);
+                            interstitialAd.show(page_section_9_19.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
-                        interstitialAd.b(new FullScreenAdCallback17(page_section_9_19.this));
+                        interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback17(page_section_9_19.this));
                     }
                 });
 
@@ -131,7 +131,7 @@ public class page_section_9_19 extends AbstractDrawerActivity {
 
 
           @Override
-          public void O() {
+          public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 // Shown only once a banner is in place.
                 bannerContainer.setVisibility(View.VISIBLE);

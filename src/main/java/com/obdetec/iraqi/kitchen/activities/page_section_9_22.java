@@ -36,7 +36,7 @@ public class page_section_9_22 extends AbstractDrawerActivity {
     private AdSize createAdSize() {
         float widthPixels = (float) this.getResources().getDisplayMetrics().widthPixels;
         float density = this.getResources().getDisplayMetrics().density;
-        return AdSize.a(this, (int) (widthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
     }
     private void requestInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -93,7 +93,7 @@ public class page_section_9_22 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }

@@ -40,7 +40,7 @@ public class page_section_9_3 extends AbstractDrawerActivity {
     private AdSize createAdSize() {
         float widthPixels = (float) this.getResources().getDisplayMetrics().widthPixels;
         float density = this.getResources().getDisplayMetrics().density;
-        return AdSize.a(this, (int) (widthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
     }
     private void requestInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -95,7 +95,7 @@ public class page_section_9_3 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }

@@ -41,7 +41,7 @@ public class page_section_9_4 extends AbstractDrawerActivity {
     private AdSize createAdSize() {
         float widthPixels = (float) this.getResources().getDisplayMetrics().widthPixels;
         float density = this.getResources().getDisplayMetrics().density;
-        return AdSize.a(this, (int) (widthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
     }
     private void requestInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -56,7 +56,7 @@ public class page_section_9_4 extends AbstractDrawerActivity {
         InterstitialAd.load(this, this.getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
-                        Log.e("TAG", adError.c());
+                        Log.e("TAG", adError.getMessage());
                         interstitialAd = null;
                     }
 
@@ -119,7 +119,7 @@ public class page_section_9_4 extends AbstractDrawerActivity {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }

@@ -34,7 +34,7 @@ public class page_section_9_9 extends AbstractDrawerActivity {
 		float density = getResources().getDisplayMetrics().density;
 		float adwidthPix = widthPx / density;
 
-		return com.google.android.gms.ads.AdSize.a(page_section_9_9.this, (int) adwidthPix);
+		return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page_section_9_9.this, (int) adwidthPix);
 	}
 
 	/**
@@ -42,7 +42,7 @@ public class page_section_9_9 extends AbstractDrawerActivity {
 	 * completes.
 	 */
 	private void requestInterstitial() {
-		com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().d();
+		com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 		loadInterstitialAd(adRequest);
 	}
 	/**
@@ -54,8 +54,8 @@ public class page_section_9_9 extends AbstractDrawerActivity {
 		com.google.android.gms.ads.interstitial.InterstitialAd.load(this, INTERSTITIAL_AD_UNIT_ID, adRequest,
 				new Section9Ad9Holder(page_section_9_9.this) {
 					@Override
-					public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError i) {
-						Log.e("TAG", i.c());
+					public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+						Log.e("TAG", loadAdError.getMessage());
 						// Clears any earlier ad so a failed load leaves no stale reference behind.
 						interstitialAd = null;
 					}
@@ -83,7 +83,7 @@ public class page_section_9_9 extends AbstractDrawerActivity {
 	private void loadBanner() {
 		com.google.android.gms.ads.AdRequest adRequest;
 
-		adRequest = new com.google.android.gms.ads.AdRequest.Builder().d();
+		adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
 
 		bannerAd.loadAd(adRequest);
 	}
@@ -124,13 +124,13 @@ public class page_section_9_9 extends AbstractDrawerActivity {
 
 		bannerAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 			@Override
-			public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError i) {
+			public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
 				Log.d("Banner", "Loading banner is failed");
 				adContainer.setVisibility(View.GONE);
 			}
 
 			@Override
-			public void O() {
+			public void onAdLoaded() {
 				Log.d("Banner", "Banner is loaded");
 				adContainer.setVisibility(View.VISIBLE);
 			}

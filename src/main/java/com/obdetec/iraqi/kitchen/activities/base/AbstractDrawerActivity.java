@@ -7,8 +7,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.h;
-import androidx.appcompat.app.y;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -34,7 +34,7 @@ import com.obdetec.iraqi.kitchen.activities.page_section_9;
  * shared activity_main frame. The layout must contain drawer_layout, toolbar, main_content, fab
  * and nav_view.
  */
-public abstract class AbstractDrawerActivity extends y implements NavigationView.c_2 {
+public abstract class AbstractDrawerActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     protected NavigationView navigationView;
 
@@ -57,7 +57,7 @@ public abstract class AbstractDrawerActivity extends y implements NavigationView
      * handled.
      */
     @Override
-    public boolean c(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
 
         Class targetActivity = null;
@@ -96,7 +96,7 @@ public abstract class AbstractDrawerActivity extends y implements NavigationView
 
         // The drawer closes on every selection, even when no navigation happens.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.d(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -117,8 +117,8 @@ public abstract class AbstractDrawerActivity extends y implements NavigationView
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Back closes an open drawer first. Only when the drawer is already closed does it fall
         // through to the default behaviour.
-        if (drawer.C(Gravity.START)) {
-            drawer.d(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }
@@ -130,7 +130,7 @@ public abstract class AbstractDrawerActivity extends y implements NavigationView
         setContentView(R.layout.activity_main);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
 
         FrameLayout contentLayout = findViewById(R.id.main_content);
         // This must run after setContentView, because main_content only exists once activity_main
@@ -141,17 +141,17 @@ public abstract class AbstractDrawerActivity extends y implements NavigationView
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Snackbar.W(view, "Replace with your own action", Snackbar.LENGTH_LONG)
-                        .Y("Action", null).M();
+                Snackbar.make(view, "Replace with your own action", Snackbar.LENGTH_LONG)
+                        .setAction("Action", null).show();
             }
         });
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        // The toggle must be registered as the drawer listener and then synced with i(), or the
-        // toolbar icon will not follow the drawer state.
-        h toggle = new h(
+        // The toggle must be registered as the drawer listener and then synced with syncState(), or
+        // the toolbar icon will not follow the drawer state.
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.i();
+        toggle.syncState();
 
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);

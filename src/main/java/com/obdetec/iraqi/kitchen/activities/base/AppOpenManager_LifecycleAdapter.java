@@ -1,10 +1,10 @@
 package com.obdetec.iraqi.kitchen.activities.base;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.g;
-import androidx.lifecycle.k;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-public class AppOpenManager_LifecycleAdapter implements e_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     final AppOpenManager appOpenManager;
 
     AppOpenManager_LifecycleAdapter(AppOpenManager receiver) {
@@ -13,17 +13,17 @@ public class AppOpenManager_LifecycleAdapter implements e_2 {
 
 
     @Override
-    public void a(k owner, g.a_2 event, boolean onAny,
-                  androidx.lifecycle.q methodCallsLogger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
+                  androidx.lifecycle.MethodCallsLogger methodCallsLogger) {
         boolean hasLogger = methodCallsLogger != null;
         // onAny events are ignored. Only ON_START is forwarded.
         if (onAny) {
             return;
         }
-        if (event == g.a_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             // With a logger present, onStart runs only if the logger approves the call. Without
             // one, it always runs.
-            if (!hasLogger || methodCallsLogger.a("onStart", 1)) {
+            if (!hasLogger || methodCallsLogger.approveCall("onStart", 1)) {
                 appOpenManager.onStart();
             }
         }

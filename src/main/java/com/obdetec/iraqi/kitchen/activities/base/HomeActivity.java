@@ -8,17 +8,18 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.x;
-import androidx.appcompat.app.y;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d0.b_2;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.onesignal.q5;
+import com.onesignal.OneSignal;
 import com.obdetec.iraqi.kitchen.R;
 import com.obdetec.iraqi.kitchen.activities.page_Privacy;
 import com.obdetec.iraqi.kitchen.activities.page_learnenglish;
@@ -33,20 +34,20 @@ import com.obdetec.iraqi.kitchen.activities.page_section_7;
 import com.obdetec.iraqi.kitchen.activities.page_section_8;
 import com.obdetec.iraqi.kitchen.activities.page_section_9;
 
-public class HomeActivity extends y {
-    private i adView;
+public class HomeActivity extends AppCompatActivity {
+    private AdView adView;
     private FrameLayout bannerContainer;
 
     /**
      * Converts the screen width from pixels to dp for an adaptive banner. For example, 1080 px at
      * density 2.625 gives 411 dp, truncated.
      */
-    private g createBannerAdSize() {
+    private AdSize createBannerAdSize() {
 
         int adWidthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         int adWidth = (int) ((float) adWidthPixels / (float) density);
-        return g.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void closeApp(DialogInterface dialog, int which) {
@@ -81,7 +82,7 @@ public class HomeActivity extends y {
      * The banner is requested only after the ads SDK reports initialisation. adView must already
      * exist, which onCreate ensures before starting the SDK.
      */
-    private void onAdInitialized(b_2 initializationStatus) {
+    private void onAdInitialized(InitializationStatus initializationStatus) {
         // Now load a banner ad
         loadBannerAd();
     }
@@ -127,21 +128,21 @@ public class HomeActivity extends y {
     }
 
     private void loadBannerAd() {
-        f adRequest = new f.a_2().d();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     @Override
     public void onBackPressed() {
         // Back never leaves directly. It asks for confirmation, and only "yes" calls finish().
         // "No" just dismisses the dialog.
-        x.a_2 builder = new x.a_2(HomeActivity.this);
-        builder.k("إغلاق التطبيق"); // Set title
-        builder.f("هل متأكد من خروج من التطبيق :("); // Set message
-        builder.i("نعم", (dialog, which) -> closeApp(dialog, which));
-        builder.g("لا", (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(HomeActivity.this);
+        builder.setTitle("إغلاق التطبيق"); // Set title
+        builder.setMessage("هل متأكد من خروج من التطبيق :("); // Set message
+        builder.setPositiveButton("نعم", (dialog, which) -> closeApp(dialog, which));
+        builder.setNegativeButton("لا", (dialog, which) -> {
         });
-        builder.l();
+        builder.show();
     }
 
     /*
@@ -178,20 +179,20 @@ public class HomeActivity extends y {
 
         // The ad view is created in code and added to the container, so no ad view needs to be
         // declared in the layout.
-        adView = new i(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_banner_id));
         adView.setAdSize(createBannerAdSize());
         bannerContainer.addView(adView);
 
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void G(n loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 bannerContainer.setVisibility(View.GONE); // hide if ad fails
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE); // show when ad loads
             }
@@ -214,10 +215,10 @@ public class HomeActivity extends y {
         LinearLayout Privacy_button = (LinearLayout) findViewById(R.id.id_Privacy);
 
         // OneSignal Initialization
-        q5.a_2 builder = q5.r1(this);
-        builder.a(q5.c_2.Notification);
-        builder.c(true);
-        builder.b();
+        OneSignal.Builder builder = OneSignal.startInit(this);
+        builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
+        builder.init();
 
         // These listeners assume every id exists in activity_home. A missing one throws
         // NullPointerException here.
@@ -235,7 +236,7 @@ public class HomeActivity extends y {
         Privacy_button.setOnClickListener((view) -> openPrivacy(view));
 
         // Initialize the Mobile Ads SDK.
-        com.google.android.gms.ads.p.a(this, (initializationStatus) -> onAdInitialized(initializationStatus));
+        MobileAds.initialize(this, (initializationStatus) -> onAdInitialized(initializationStatus));
 
         // Load native ad
         NativeAdHelper.loadNativeAd(this, null);

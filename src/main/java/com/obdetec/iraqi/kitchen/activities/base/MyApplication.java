@@ -2,8 +2,9 @@ package com.obdetec.iraqi.kitchen.activities.base;
 
 import android.app.Application;
 
-import com.google.android.gms.ads.d0.b_2;
-import com.google.android.gms.ads.d0.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MyApplication extends Application {
 
@@ -14,11 +15,11 @@ public class MyApplication extends Application {
 
         // Initialises the ads SDK at process start with an empty completion callback, so ads can
         // load before any activity asks.
-        com.google.android.gms.ads.p.a(
+        MobileAds.initialize(
                 this,
-                new c_2() {
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(b_2 initializationStatus) {}
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {}
                 });
 
         // The manager registers itself for lifecycle callbacks in its constructor, so dropping the

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.d_2;
 import com.obdetec.iraqi.kitchen.R;
 
 public abstract class NativeAdHelper {
@@ -35,38 +35,38 @@ public abstract class NativeAdHelper {
 		builder.forUnifiedNativeAd(new AdLoadedHandler(adBody, container, loadingView));
 
 		builder.withAdListener(new NativeAdListener());
-		AdLoader adLoader = builder.a();
+		AdLoader adLoader = builder.build();
 		// The request is sent only while packageName holds this value; it is public and mutable,
 		// so changing it turns ad loading off.
 		if ("com.obdetec.iraqi.kitchen".equals(packageName)) {
-			adLoader.loadAd(new AdRequest.Builder().d());
+			adLoader.loadAd(new AdRequest.Builder().build());
 		}
 	}
 
 	public static void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 		// Set other ad assets.
-		((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-		((TextView) adView.getBodyView()).setText(nativeAd.b());
-		((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+		((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+		((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+		((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
 		// These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
 		// check before trying to display them.
-		d_2 icon = nativeAd.e();
+		NativeAd.Image icon = nativeAd.getIcon();
 		// A missing icon is made INVISIBLE rather than GONE, so it keeps its space and the layout
 		// does not shift.
 		if (icon == null) {
 			adView.getIconView().setVisibility(View.INVISIBLE);
 		} else {
-			((ImageView) adView.getIconView()).setImageDrawable(icon.a());
+			((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
 			adView.getIconView().setVisibility(View.VISIBLE);
 		}
 
 		// The advertiser line follows the same rule as the icon, hidden but still taking space
 		// when absent.
-		if (nativeAd.a() == null) {
+		if (nativeAd.getAdvertiser() == null) {
 			adView.getAdvertiserView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+			((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
 			adView.getAdvertiserView().setVisibility(View.VISIBLE);
 		}
 

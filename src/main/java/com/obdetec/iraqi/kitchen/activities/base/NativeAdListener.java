@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdListener;
 class NativeAdListener extends AdListener {
 
 	@Override
-	public void O() {
-		super.O();
+	public void onAdLoaded() {
+		super.onAdLoaded();
 	}
 }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.a.a.g;
-import c.a.a.h;
-import c.a.a.t.i.d_2;
+import com.bumptech.glide.GifRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.obdetec.iraqi.kitchen.R;
 
@@ -82,11 +82,11 @@ public class Splash_screen extends AppCompatActivity {
 
         animateText("المطبخ العراقي");
 
-        g<String> glideAnimation = h.u(this)
-                .q("")
-                .K();
-        glideAnimation.D(d_2.ALL);
-        glideAnimation.m(beatView);
+        GifRequestBuilder<String> glideAnimation = Glide.with(this)
+                .load("")
+                .asGif();
+        glideAnimation.diskCacheStrategy(DiskCacheStrategy.ALL);
+        glideAnimation.into(beatView);
 
         AnimationUtils.loadAnimation(this, R.anim.bottom_wave);
         // The 5400 ms delay is longer than the 4500 ms typing of the 14-character title, so the

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ProcessLifecycleOwner (short name w): ON_START when the first activity starts, ON_STOP when the last stops.
+// Stand-in for AndroidX's ProcessLifecycleOwner: ON_START when the first activity starts, ON_STOP when the last stops.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -6,29 +6,29 @@ import android.app.ActivityThread;
 import android.app.Application;
 import android.os.Bundle;
 
-public class w implements k, Application.ActivityLifecycleCallbacks {
-    private static w owner;
+public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    private static ProcessLifecycleOwner owner;
 
     private final Application application;
-    private final g lifecycle = new g(this);
+    private final Lifecycle lifecycle = new Lifecycle(this);
     private int started;
 
-    private w(Application application) {
+    private ProcessLifecycleOwner(Application application) {
         this.application = application;
         application.registerActivityLifecycleCallbacks(this);
     }
 
     /** The owner for this process's application (a new application gets a new owner). */
-    public static w k() {
+    public static ProcessLifecycleOwner get() {
         Application application = ActivityThread.currentApplication();
         if (owner == null || owner.application != application) {
-            owner = new w(application);
+            owner = new ProcessLifecycleOwner(application);
         }
         return owner;
     }
 
     @Override
-    public g j() {
+    public Lifecycle getLifecycle() {
         return lifecycle;
     }
 
@@ -36,14 +36,14 @@ public class w implements k, Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityPostStarted(Activity activity) {
         if (++started == 1) {
-            lifecycle.dispatch(g.a_2.ON_START);
+            lifecycle.dispatch(Lifecycle.Event.ON_START);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (--started == 0) {
-            lifecycle.dispatch(g.a_2.ON_STOP);
+            lifecycle.dispatch(Lifecycle.Event.ON_STOP);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's @OnLifecycleEvent (short name t): marks the method an event calls.
+// Stand-in for AndroidX's @OnLifecycleEvent: marks the method an event calls.
 package androidx.lifecycle;
 
 import java.lang.annotation.ElementType;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface t {
-    g.a_2 value();
+public @interface OnLifecycleEvent {
+    Lifecycle.Event value();
 }
