@@ -29,7 +29,7 @@ class FullScreenCallback3_49 extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         // Dropping the activity's reference here means a shown ad is never reused.
-        this.loadCallback.this$0.interstitialAd = null;
+        this.loadCallback.pageActivity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 }

@@ -6,22 +6,22 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * page_section_1_23's interstitial load callback; FullScreenCallback1_23 reaches the page
- * through this$0.
+ * through pageActivity.
  */
 class InterstitialLoadCallback1_23 extends InterstitialAdLoadCallback {
-    final page_section_1_23 this$0;
+    final page_section_1_23 pageActivity;
 
-    InterstitialLoadCallback1_23(page_section_1_23 this$0) {
-        this.this$0 = this$0;
+    InterstitialLoadCallback1_23(page_section_1_23 pageActivity) {
+        this.pageActivity = pageActivity;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        this$0.onInterstitialFailed(adError);
+        pageActivity.onInterstitialFailed(adError);
     }
 
     @Override
     public void onAdLoaded(InterstitialAd ad) {
-        this$0.onInterstitialLoaded(ad, new FullScreenCallback1_23(this));
+        pageActivity.onInterstitialLoaded(ad, new FullScreenCallback1_23(this));
     }
 }

@@ -6,22 +6,22 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * page_section_2_12's interstitial load callback; FullScreenCallback2_12 reaches the page
- * through this$0.
+ * through pageActivity.
  */
 class InterstitialLoadCallback2_12 extends InterstitialAdLoadCallback {
-    final page_section_2_12 this$0;
+    final page_section_2_12 pageActivity;
 
-    InterstitialLoadCallback2_12(page_section_2_12 this$0) {
-        this.this$0 = this$0;
+    InterstitialLoadCallback2_12(page_section_2_12 pageActivity) {
+        this.pageActivity = pageActivity;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        this$0.onInterstitialFailed(adError);
+        pageActivity.onInterstitialFailed(adError);
     }
 
     @Override
     public void onAdLoaded(InterstitialAd ad) {
-        this$0.onInterstitialLoaded(ad, new FullScreenCallback2_12(this));
+        pageActivity.onInterstitialLoaded(ad, new FullScreenCallback2_12(this));
     }
 }

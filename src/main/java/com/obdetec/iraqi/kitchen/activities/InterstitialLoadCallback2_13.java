@@ -6,22 +6,22 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * page_section_2_13's interstitial load callback; FullScreenCallback2_13 reaches the page
- * through this$0.
+ * through pageActivity.
  */
 class InterstitialLoadCallback2_13 extends InterstitialAdLoadCallback {
-    final page_section_2_13 this$0;
+    final page_section_2_13 pageActivity;
 
-    InterstitialLoadCallback2_13(page_section_2_13 this$0) {
-        this.this$0 = this$0;
+    InterstitialLoadCallback2_13(page_section_2_13 pageActivity) {
+        this.pageActivity = pageActivity;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        this$0.onInterstitialFailed(adError);
+        pageActivity.onInterstitialFailed(adError);
     }
 
     @Override
     public void onAdLoaded(InterstitialAd ad) {
-        this$0.onInterstitialLoaded(ad, new FullScreenCallback2_13(this));
+        pageActivity.onInterstitialLoaded(ad, new FullScreenCallback2_13(this));
     }
 }

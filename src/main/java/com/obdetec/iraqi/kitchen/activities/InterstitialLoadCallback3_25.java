@@ -6,22 +6,22 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * page_section_3_25's interstitial load callback; FullScreenCallback3_25 reaches the page
- * through this$0.
+ * through pageActivity.
  */
 class InterstitialLoadCallback3_25 extends InterstitialAdLoadCallback {
-    final page_section_3_25 this$0;
+    final page_section_3_25 pageActivity;
 
-    InterstitialLoadCallback3_25(page_section_3_25 this$0) {
-        this.this$0 = this$0;
+    InterstitialLoadCallback3_25(page_section_3_25 pageActivity) {
+        this.pageActivity = pageActivity;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        this$0.onInterstitialFailed(adError);
+        pageActivity.onInterstitialFailed(adError);
     }
 
     @Override
     public void onAdLoaded(InterstitialAd ad) {
-        this$0.onInterstitialLoaded(ad, new FullScreenCallback3_25(this));
+        pageActivity.onInterstitialLoaded(ad, new FullScreenCallback3_25(this));
     }
 }

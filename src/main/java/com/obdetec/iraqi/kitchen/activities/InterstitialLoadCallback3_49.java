@@ -10,33 +10,33 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * page_section_3_49's interstitial load callback; FullScreenCallback3_49 reaches the page
- * through this$0.
+ * through pageActivity.
  */
 class InterstitialLoadCallback3_49 extends InterstitialAdLoadCallback {
-    final page_section_3_49 this$0;
+    final page_section_3_49 pageActivity;
 
-    InterstitialLoadCallback3_49(page_section_3_49 this$0) {
-        this.this$0 = this$0;
+    InterstitialLoadCallback3_49(page_section_3_49 pageActivity) {
+        this.pageActivity = pageActivity;
     }
 
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
         Log.e("TAG", adError.getMessage());
         // A failed load leaves the field null, so no ad from an earlier load is kept.
-        this$0.interstitialAd = null;
+        pageActivity.interstitialAd = null;
     }
 
     @Override
     public void onAdLoaded(@NonNull InterstitialAd ad) {
         // The ad is shown the moment it arrives, so the interstitial appears over the page
         // without any user action.
-        this$0.interstitialAd = ad;
+        pageActivity.interstitialAd = ad;
         Log.e("TAG", "onAdLoaded");
-        if (this$0.interstitialAd != null && !this$0.isFinishing()) {
-            this$0.interstitialAd.show(this$0);
+        if (pageActivity.interstitialAd != null && !pageActivity.isFinishing()) {
+            pageActivity.interstitialAd.show(pageActivity);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
-        this$0.interstitialAd.setFullScreenContentCallback(new FullScreenCallback3_49(this));
+        pageActivity.interstitialAd.setFullScreenContentCallback(new FullScreenCallback3_49(this));
     }
 }

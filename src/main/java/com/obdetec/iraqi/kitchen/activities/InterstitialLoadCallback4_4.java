@@ -8,33 +8,33 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * page_section_4_4's interstitial load callback; FullScreenCallback4_4 reaches the page
- * through this$0.
+ * through pageActivity.
  */
 class InterstitialLoadCallback4_4 extends InterstitialAdLoadCallback {
-    final page_section_4_4 this$0;
+    final page_section_4_4 pageActivity;
 
-    InterstitialLoadCallback4_4(page_section_4_4 this$0) {
-        this.this$0 = this$0;
+    InterstitialLoadCallback4_4(page_section_4_4 pageActivity) {
+        this.pageActivity = pageActivity;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Dropping the field on failure keeps no earlier ad around to be shown again.
         Log.e("TAG", loadAdError.getMessage());
-        this$0.interstitialAd = null;
+        pageActivity.interstitialAd = null;
     }
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        this$0.interstitialAd = interstitialAd;
+        pageActivity.interstitialAd = interstitialAd;
         Log.e("TAG", "onAdLoaded");
-        if (interstitialAd != null && !this$0.isFinishing()) {
-            this$0.interstitialAd.show(this$0);
+        if (interstitialAd != null && !pageActivity.isFinishing()) {
+            pageActivity.interstitialAd.show(pageActivity);
         }
         else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
-        this$0.interstitialAd.setFullScreenContentCallback(new FullScreenCallback4_4(this));
+        pageActivity.interstitialAd.setFullScreenContentCallback(new FullScreenCallback4_4(this));
 
     }
 }

@@ -6,22 +6,22 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * page_section_4_6's interstitial load callback; FullScreenCallback4_6 reaches the page
- * through this$0.
+ * through pageActivity.
  */
 class InterstitialLoadCallback4_6 extends InterstitialAdLoadCallback {
-    final page_section_4_6 this$0;
+    final page_section_4_6 pageActivity;
 
-    InterstitialLoadCallback4_6(page_section_4_6 this$0) {
-        this.this$0 = this$0;
+    InterstitialLoadCallback4_6(page_section_4_6 pageActivity) {
+        this.pageActivity = pageActivity;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        this$0.onInterstitialFailed(adError);
+        pageActivity.onInterstitialFailed(adError);
     }
 
     @Override
     public void onAdLoaded(InterstitialAd ad) {
-        this$0.onInterstitialLoaded(ad, new FullScreenCallback4_6(this));
+        pageActivity.onInterstitialLoaded(ad, new FullScreenCallback4_6(this));
     }
 }

@@ -8,36 +8,36 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * page_section_8_10's interstitial load callback; FullScreenCallback8_10 reaches the page
- * through this$0.
+ * through pageActivity.
  */
 class InterstitialLoadCallback8_10 extends InterstitialAdLoadCallback {
-    final page_section_8_10 this$0;
+    final page_section_8_10 pageActivity;
 
-    InterstitialLoadCallback8_10(page_section_8_10 this$0) {
-        this.this$0 = this$0;
+    InterstitialLoadCallback8_10(page_section_8_10 pageActivity) {
+        this.pageActivity = pageActivity;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("TAG", loadAdError.getMessage());
         // Clearing the field on failure leaves nothing stale to show.
-        this$0.interstitialAd = null;
+        pageActivity.interstitialAd = null;
     }
 
     @Override
     public void onAdLoaded(InterstitialAd ad) {
-        this$0.interstitialAd = ad;
+        pageActivity.interstitialAd = ad;
         Log.e("TAG", "onAdLoaded");
 
         // The ad is shown the moment it loads, with no user action in between.
-        if (this$0.interstitialAd != null && !this$0.isFinishing()) {
-            this$0.interstitialAd.show(this$0);
+        if (pageActivity.interstitialAd != null && !pageActivity.isFinishing()) {
+            pageActivity.interstitialAd.show(pageActivity);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
 
         // The callback is set after show() has been called on the same ad object.
-        this$0.interstitialAd.setFullScreenContentCallback(new FullScreenCallback8_10(this));
+        pageActivity.interstitialAd.setFullScreenContentCallback(new FullScreenCallback8_10(this));
 
     }
 }

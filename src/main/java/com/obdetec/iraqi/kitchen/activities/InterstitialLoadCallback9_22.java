@@ -10,35 +10,35 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * page_section_9_22's interstitial load callback; FullScreenCallback9_22 reaches the page
- * through this$0.
+ * through pageActivity.
  */
 class InterstitialLoadCallback9_22 extends InterstitialAdLoadCallback {
-    final page_section_9_22 this$0;
+    final page_section_9_22 pageActivity;
 
-    InterstitialLoadCallback9_22(page_section_9_22 this$0) {
-        this.this$0 = this$0;
+    InterstitialLoadCallback9_22(page_section_9_22 pageActivity) {
+        this.pageActivity = pageActivity;
     }
 
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
         Log.e("TAG", adError.getMessage());
-        this$0.interstitialAd = null;
+        pageActivity.interstitialAd = null;
     }
 
     @Override
     public void onAdLoaded(@NonNull InterstitialAd ad) {
         // The interstitial is shown as soon as it loads, so it appears once per
         // opening of this page after ads initialise.
-        this$0.interstitialAd = ad;
+        pageActivity.interstitialAd = ad;
         Log.e("TAG", "onAdLoaded");
 
-        if (this$0.interstitialAd != null && !this$0.isFinishing()) {
-            this$0.interstitialAd.show(this$0);
+        if (pageActivity.interstitialAd != null && !pageActivity.isFinishing()) {
+            pageActivity.interstitialAd.show(pageActivity);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
         // The full-screen callback is attached after show() is called, on the same
         // instance that was just shown.
-        this$0.interstitialAd.setFullScreenContentCallback(new FullScreenCallback9_22(this));
+        pageActivity.interstitialAd.setFullScreenContentCallback(new FullScreenCallback9_22(this));
     }
 }

@@ -113,14 +113,14 @@ public abstract class RecipePageActivity extends AbstractDrawerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         webView.loadUrl("file:///android_asset/" + getAssetName());
 
-        final FrameLayout adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        final FrameLayout adContainer = findViewById(R.id.id_FrameLayout);
         // Hidden until a banner loads, so an empty container takes no space.
         adContainer.setVisibility(View.GONE);
         bannerAdView = new AdView(this);

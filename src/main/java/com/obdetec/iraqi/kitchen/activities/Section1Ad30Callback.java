@@ -3,14 +3,13 @@ package com.obdetec.iraqi.kitchen.activities;
 import android.util.Log;
 
 /**
- * Clears the holder activity's interstitialAd when the ad is shown, so a later null check finds no ad.
- * The other events only log and leave the reference set.
+ * Clears the holder activity's interstitialAd when the ad is shown, so a later null check finds
+ * no ad. The other events only log and leave the reference set.
  */
 class Section1Ad30Callback extends com.google.android.gms.ads.FullScreenContentCallback {
-    final com.obdetec.iraqi.kitchen.activities.Section1Ad30Holder section;
+    final Section1Ad30Holder section;
 
-    Section1Ad30Callback(com.obdetec.iraqi.kitchen.activities.Section1Ad30Holder section) {
-        super();
+    Section1Ad30Callback(Section1Ad30Holder section) {
         this.section = section;
     }
 

@@ -3,14 +3,13 @@ package com.obdetec.iraqi.kitchen.activities;
 import android.util.Log;
 
 /**
- * Clears the holder activity's interstitialAd when the ad is shown, so a later null check finds no ad.
- * The other events only log and leave the reference set.
+ * Clears the holder activity's interstitialAd when the ad is shown, so a later null check finds
+ * no ad. The other events only log and leave the reference set.
  */
 class Section2Ad9Callback extends com.google.android.gms.ads.FullScreenContentCallback {
-    final com.obdetec.iraqi.kitchen.activities.Section2Ad9Holder section;
+    final Section2Ad9Holder section;
 
-    Section2Ad9Callback(com.obdetec.iraqi.kitchen.activities.Section2Ad9Holder section) {
-        super();
+    Section2Ad9Callback(Section2Ad9Holder section) {
         this.section = section;
     }
 

@@ -3,14 +3,13 @@ package com.obdetec.iraqi.kitchen.activities;
 import android.util.Log;
 
 /**
- * Clears the holder activity's interstitialAd when the ad is shown, so a later null check finds no ad.
- * The other events only log and leave the reference set.
+ * Clears the holder activity's interstitialAd when the ad is shown, so a later null check finds
+ * no ad. The other events only log and leave the reference set.
  */
 class Section3Ad31Callback extends com.google.android.gms.ads.FullScreenContentCallback {
-    final com.obdetec.iraqi.kitchen.activities.Section3Ad31Holder section;
+    final Section3Ad31Holder section;
 
-    Section3Ad31Callback(com.obdetec.iraqi.kitchen.activities.Section3Ad31Holder section) {
-        super();
+    Section3Ad31Callback(Section3Ad31Holder section) {
         this.section = section;
     }
 

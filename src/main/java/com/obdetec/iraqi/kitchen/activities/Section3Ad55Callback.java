@@ -3,14 +3,13 @@ package com.obdetec.iraqi.kitchen.activities;
 import android.util.Log;
 
 /**
- * Clears the holder activity's interstitialAd when the ad is shown, so a later null check finds no ad.
- * The other events only log and leave the reference set.
+ * Clears the holder activity's interstitialAd when the ad is shown, so a later null check finds
+ * no ad. The other events only log and leave the reference set.
  */
 class Section3Ad55Callback extends com.google.android.gms.ads.FullScreenContentCallback {
-    final com.obdetec.iraqi.kitchen.activities.Section3Ad55Holder section;
+    final Section3Ad55Holder section;
 
-    Section3Ad55Callback(com.obdetec.iraqi.kitchen.activities.Section3Ad55Holder section) {
-        super();
+    Section3Ad55Callback(Section3Ad55Holder section) {
         this.section = section;
     }
 

@@ -3,14 +3,13 @@ package com.obdetec.iraqi.kitchen.activities;
 import android.util.Log;
 
 /**
- * Clears the holder activity's interstitialAd when the ad is shown, so a later null check finds no ad.
- * The other events only log and leave the reference set.
+ * Clears the holder activity's interstitialAd when the ad is shown, so a later null check finds
+ * no ad. The other events only log and leave the reference set.
  */
 class Section5Ad3Callback extends com.google.android.gms.ads.FullScreenContentCallback {
-    final com.obdetec.iraqi.kitchen.activities.Section5Ad3Holder section;
+    final Section5Ad3Holder section;
 
-    Section5Ad3Callback(com.obdetec.iraqi.kitchen.activities.Section5Ad3Holder section) {
-        super();
+    Section5Ad3Callback(Section5Ad3Holder section) {
         this.section = section;
     }
 

@@ -3,14 +3,13 @@ package com.obdetec.iraqi.kitchen.activities;
 import android.util.Log;
 
 /**
- * Clears the holder activity's interstitialAd when the ad is shown, so a later null check finds no ad.
- * The other events only log and leave the reference set.
+ * Clears the holder activity's interstitialAd when the ad is shown, so a later null check finds
+ * no ad. The other events only log and leave the reference set.
  */
 class Section5Ad4Callback extends com.google.android.gms.ads.FullScreenContentCallback {
-    final com.obdetec.iraqi.kitchen.activities.Section5Ad4Holder section;
+    final Section5Ad4Holder section;
 
-    Section5Ad4Callback(com.obdetec.iraqi.kitchen.activities.Section5Ad4Holder section) {
-        super();
+    Section5Ad4Callback(Section5Ad4Holder section) {
         this.section = section;
     }
 

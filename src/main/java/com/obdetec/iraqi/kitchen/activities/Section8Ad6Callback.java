@@ -3,14 +3,13 @@ package com.obdetec.iraqi.kitchen.activities;
 import android.util.Log;
 
 /**
- * Clears the holder activity's interstitialAd when the ad is shown, so a later null check finds no ad.
- * The other events only log and leave the reference set.
+ * Clears the holder activity's interstitialAd when the ad is shown, so a later null check finds
+ * no ad. The other events only log and leave the reference set.
  */
 class Section8Ad6Callback extends com.google.android.gms.ads.FullScreenContentCallback {
-    final com.obdetec.iraqi.kitchen.activities.Section8Ad6Holder section;
+    final Section8Ad6Holder section;
 
-    Section8Ad6Callback(com.obdetec.iraqi.kitchen.activities.Section8Ad6Holder section) {
-        super();
+    Section8Ad6Callback(Section8Ad6Holder section) {
         this.section = section;
     }
 

@@ -3,14 +3,13 @@ package com.obdetec.iraqi.kitchen.activities;
 import android.util.Log;
 
 /**
- * Clears the holder activity's interstitialAd when the ad is shown, so a later null check finds no ad.
- * The other events only log and leave the reference set.
+ * Clears the holder activity's interstitialAd when the ad is shown, so a later null check finds
+ * no ad. The other events only log and leave the reference set.
  */
 class Section8Ad7Callback extends com.google.android.gms.ads.FullScreenContentCallback {
-    final com.obdetec.iraqi.kitchen.activities.Section8Ad7Holder section;
+    final Section8Ad7Holder section;
 
-    Section8Ad7Callback(com.obdetec.iraqi.kitchen.activities.Section8Ad7Holder section) {
-        super();
+    Section8Ad7Callback(Section8Ad7Holder section) {
         this.section = section;
     }
 

@@ -84,7 +84,7 @@ public class page_Privacy extends AbstractDrawerActivity {
         super.onCreate(savedInstanceState);
         // The layout from getContentLayoutId must contain R.id.webview, or this cast result is
         // null and the next line throws.
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         // Loads a bundled asset page, so the content does not need the network.
@@ -95,7 +95,7 @@ public class page_Privacy extends AbstractDrawerActivity {
         settings.setDomStorageEnabled(true);
 
 //ads
-        adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer = findViewById(R.id.id_FrameLayout);
         // The container stays hidden until the banner reports a load, so no empty space shows.
         adContainer.setVisibility(View.GONE);
 

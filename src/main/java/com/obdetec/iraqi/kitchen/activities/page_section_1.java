@@ -41,7 +41,7 @@ public class page_section_1 extends AbstractDrawerActivity {
         builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
         builder.unsubscribeWhenNotificationsAreDisabled(true);
         builder.init();
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
         // An empty URL is passed, so this WebView shows no page content.
         webView.loadUrl("");
@@ -59,7 +59,7 @@ public class page_section_1 extends AbstractDrawerActivity {
         appLinkIntent.getData();
 
         //ad
-        adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer = findViewById(R.id.id_FrameLayout);
         // Hidden until the banner loads; a failed load hides it again.
         adContainer.setVisibility(View.GONE);
 

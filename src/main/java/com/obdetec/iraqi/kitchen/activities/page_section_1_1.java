@@ -82,7 +82,7 @@ public class page_section_1_1 extends AbstractDrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         // Content is read from bundled assets, named by page number.
@@ -93,7 +93,7 @@ public class page_section_1_1 extends AbstractDrawerActivity {
         settings.setDomStorageEnabled(true);
 
 //ads
-        adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer = findViewById(R.id.id_FrameLayout);
         // The banner area stays hidden until a banner loads.
         adContainer.setVisibility(View.GONE);
 

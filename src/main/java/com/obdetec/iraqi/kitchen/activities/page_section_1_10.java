@@ -82,7 +82,7 @@ public class page_section_1_10 extends AbstractDrawerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         // The page number selects the bundled asset file.
@@ -91,7 +91,7 @@ public class page_section_1_10 extends AbstractDrawerActivity {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
 //ads
-        adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer = findViewById(R.id.id_FrameLayout);
         // The banner area stays hidden until a banner loads.
         adContainer.setVisibility(View.GONE);
 

@@ -42,9 +42,9 @@ public class page_section_1_33 extends AbstractDrawerActivity  {
      * Sizes the banner to the full screen width in dp.
      */
     private AdSize getAdSize() {
-        DisplayMetrics mat = getResources().getDisplayMetrics() ;
-        float widthPixel = mat.widthPixels ;
-        float density = mat.density ;
+        DisplayMetrics metrics = getResources().getDisplayMetrics() ;
+        float widthPixel = metrics.widthPixels ;
+        float density = metrics.density ;
         // The cast drops the fraction, so 1080 px at density 2.75 gives 392.7, which becomes 392
         // dp and never rounds up past the screen.
         int dpWidth = (int) (widthPixel / density) ;
@@ -88,7 +88,7 @@ public class page_section_1_33 extends AbstractDrawerActivity  {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true); // enable javascript
         webView.loadUrl("file:///android_asset/33.html");

@@ -111,7 +111,7 @@ public class page_section_1_6 extends AbstractDrawerActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         // Admob - Advertisement
-        bannerContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        bannerContainer = findViewById(R.id.id_FrameLayout);
         // The container stays hidden until a banner actually loads, so a failed load leaves no
         // empty gap.
         bannerContainer.setVisibility(View.GONE);

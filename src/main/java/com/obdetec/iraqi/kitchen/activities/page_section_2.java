@@ -159,7 +159,7 @@ public class page_section_2 extends AbstractDrawerActivity {
         Uri uri = intent.getData();
 
         // Admob - Advertisement
-        bannerContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        bannerContainer = findViewById(R.id.id_FrameLayout);
         // The container stays hidden until a banner loads, so a failed load leaves no empty gap.
         bannerContainer.setVisibility(View.GONE);
         bannerAdView = new AdView(this);

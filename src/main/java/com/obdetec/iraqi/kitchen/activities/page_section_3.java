@@ -390,7 +390,7 @@ public class page_section_3 extends AbstractDrawerActivity {
 		builder.init();
 
 
-		this.webView = (WebView) this.findViewById(R.id.webview);
+		this.webView = this.findViewById(R.id.webview);
 		this.webView.setWebViewClient(new PlainWebViewClient());
 		this.webView.loadUrl("");
 

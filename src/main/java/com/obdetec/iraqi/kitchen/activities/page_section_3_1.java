@@ -90,7 +90,7 @@ public class page_section_3_1 extends AbstractDrawerActivity {
 
 		// The layout must be set by super.onCreate before this lookup, or webview will not be
 		// found.
-		this.webView = (WebView) this.findViewById(R.id.webview);
+		this.webView = this.findViewById(R.id.webview);
 		this.webView.setWebViewClient(new PlainWebViewClient());
 		webView.getSettings().setJavaScriptEnabled(true );
 		this.webView.loadUrl("file:///android_asset/121.html");

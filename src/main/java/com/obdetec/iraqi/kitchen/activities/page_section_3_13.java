@@ -47,7 +47,7 @@ public class page_section_3_13 extends AbstractDrawerActivity {
          // Every findViewById call below comes after this call.
          super.onCreate(savedInstanceState);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
          webView.getSettings().setJavaScriptEnabled(true);
         // JavaScript is switched on before the load starts, so scripts in the page run from the

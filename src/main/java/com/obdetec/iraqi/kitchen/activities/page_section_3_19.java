@@ -112,7 +112,7 @@ public class page_section_3_19 extends AbstractDrawerActivity {
         // super.onCreate must come first, since the base activity inflates getContentLayoutId();
         // findViewById below depends on that.
         super.onCreate(savedInstanceState);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         // The page is read from the app's assets, so it does not need the network.
@@ -121,7 +121,7 @@ public class page_section_3_19 extends AbstractDrawerActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
 
-        bannerContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        bannerContainer = findViewById(R.id.id_FrameLayout);
         // The banner stays hidden until its listener reports a loaded ad, so no empty strip is
         // shown.
         bannerContainer.setVisibility(View.GONE);

@@ -124,7 +124,7 @@ public class page_section_3_3 extends AbstractDrawerActivity {
         // DOM storage lets the page's scripts use localStorage.
         webSettings1.setDomStorageEnabled(true);
 
-        adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer = findViewById(R.id.id_FrameLayout);
         // The container stays hidden until a banner actually loads, so a failed or slow load
         // leaves no empty gap.
         adContainer.setVisibility(View.GONE);

@@ -106,7 +106,7 @@ public class page_section_3_30 extends AbstractDrawerActivity {
         webSettings1.setJavaScriptEnabled(true);
         webSettings1.setDomStorageEnabled(true);
 
-        adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer = findViewById(R.id.id_FrameLayout);
         // The banner container is hidden until onAdLoaded makes it visible.
         adContainer.setVisibility(View.GONE);
         bannerView = new AdView(this);

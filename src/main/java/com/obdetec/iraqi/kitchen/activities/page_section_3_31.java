@@ -105,7 +105,7 @@ public class page_section_3_31 extends AbstractDrawerActivity {
         webSettings1.setJavaScriptEnabled(true);
         webSettings1.setDomStorageEnabled(true);
 
-        adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer = findViewById(R.id.id_FrameLayout);
         // Hidden by default, so no empty space shows if the banner never loads.
         adContainer.setVisibility(View.GONE);
         bannerView = new AdView(this);

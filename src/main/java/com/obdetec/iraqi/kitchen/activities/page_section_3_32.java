@@ -105,7 +105,7 @@ public class page_section_3_32 extends AbstractDrawerActivity {
         webSettings1.setJavaScriptEnabled(true);
         webSettings1.setDomStorageEnabled(true);
 
-        adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer = findViewById(R.id.id_FrameLayout);
         // The container stays GONE until the banner listener reports a load.
         adContainer.setVisibility(View.GONE);
         bannerView = new AdView(this);

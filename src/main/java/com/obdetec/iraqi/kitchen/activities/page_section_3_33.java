@@ -105,7 +105,7 @@ public class page_section_3_33 extends AbstractDrawerActivity {
         webSettings1.setJavaScriptEnabled(true);
         webSettings1.setDomStorageEnabled(true);
 
-        adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer = findViewById(R.id.id_FrameLayout);
         // Hidden until a banner loads, and hidden again on failure.
         adContainer.setVisibility(View.GONE);
         bannerView = new AdView(this);

@@ -106,7 +106,7 @@ public class page_section_3_34 extends AbstractDrawerActivity {
         webSettings1.setJavaScriptEnabled(true);
         webSettings1.setDomStorageEnabled(true);
 
-        adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer = findViewById(R.id.id_FrameLayout);
         // The container stays hidden until the banner listener shows it.
         adContainer.setVisibility(View.GONE);
         bannerView = new AdView(this);

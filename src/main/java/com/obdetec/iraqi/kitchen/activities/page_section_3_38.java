@@ -112,7 +112,7 @@ public class page_section_3_38 extends AbstractDrawerActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
 
-        adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer = findViewById(R.id.id_FrameLayout);
         // Stays hidden until a banner actually loads, so a failed or slow load leaves no empty
         // strip.
         adContainer.setVisibility(View.GONE); // Initially hide the ad container

@@ -111,7 +111,7 @@ public class page_section_3_40 extends AbstractDrawerActivity {
         // DOM storage is enabled for the page's scripts, since JavaScript is enabled above.
         webSettings.setDomStorageEnabled(true);
 
-        adContainer  = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer  = findViewById(R.id.id_FrameLayout);
         // Hidden until the banner actually loads, so a failed or slow load leaves no empty gap.
         adContainer.setVisibility(View.GONE);
         adView = new AdView(this);

@@ -110,7 +110,7 @@ public class page_section_3_41 extends AbstractDrawerActivity {
         // DOM storage is on so page scripts can keep local state.
         webSettings.setDomStorageEnabled(true);
 
-        adContainer  = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer  = findViewById(R.id.id_FrameLayout);
         // The container stays GONE until the banner's load callback makes it VISIBLE.
         adContainer.setVisibility(View.GONE);
         adView = new AdView(this);

@@ -109,7 +109,7 @@ public class page_section_3_42 extends AbstractDrawerActivity {
         // DOM storage is enabled alongside JavaScript for the page's scripts.
         webSettings.setDomStorageEnabled(true);
 
-        adContainer  = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer  = findViewById(R.id.id_FrameLayout);
         // Kept hidden until a banner loads, so failures take no space.
         adContainer.setVisibility(View.GONE);
         adView = new AdView(this);

@@ -108,7 +108,7 @@ public class page_section_3_43 extends AbstractDrawerActivity {
         // DOM storage is enabled for page scripts, since JavaScript is also on.
         webSettings.setDomStorageEnabled(true);
 
-        adContainer  = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer  = findViewById(R.id.id_FrameLayout);
         // Hidden until the banner reports a successful load.
         adContainer.setVisibility(View.GONE);
         adView = new AdView(this);

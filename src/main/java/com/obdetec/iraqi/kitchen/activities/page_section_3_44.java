@@ -108,7 +108,7 @@ public class page_section_3_44 extends AbstractDrawerActivity {
         // DOM storage is enabled alongside JavaScript.
         webSettings.setDomStorageEnabled(true);
 
-        adContainer  = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer  = findViewById(R.id.id_FrameLayout);
         // The container starts GONE and the banner listener toggles it.
         adContainer.setVisibility(View.GONE);
         adView = new AdView(this);

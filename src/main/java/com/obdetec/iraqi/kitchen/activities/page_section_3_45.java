@@ -108,7 +108,7 @@ public class page_section_3_45 extends AbstractDrawerActivity {
         // DOM storage is on for the page's scripts.
         webSettings.setDomStorageEnabled(true);
 
-        adContainer  = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer  = findViewById(R.id.id_FrameLayout);
         // Hidden until a banner loads, so no blank strip is shown.
         adContainer.setVisibility(View.GONE);
         adView = new AdView(this);

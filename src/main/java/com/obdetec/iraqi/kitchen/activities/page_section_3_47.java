@@ -37,7 +37,7 @@ public class page_section_3_47 extends AbstractDrawerActivity {
     private AdSize getAdSize() {
         // The width is already a float division because density is a float. For example, 1080 px
         // at density 2.75 gives about 392.7 dp, which the cast trims to 392.
-        float adWidth = (float) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density);
+        float adWidth = getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density;
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page_section_3_47.this, (int) adWidth);
     }
 
@@ -101,7 +101,7 @@ public class page_section_3_47 extends AbstractDrawerActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
 
-        adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer = findViewById(R.id.id_FrameLayout);
         // The container stays hidden until a banner loads, so no empty strip is shown. The
         // listener below switches it.
         adContainer.setVisibility(View.GONE);

@@ -100,7 +100,7 @@ public class page_section_3_9 extends AbstractDrawerActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		webView = (WebView) findViewById(R.id.webview);
+		webView = findViewById(R.id.webview);
 		webView.setWebViewClient(new PlainWebViewClient());
 
 		// some settings

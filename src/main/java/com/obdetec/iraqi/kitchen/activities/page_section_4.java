@@ -127,7 +127,7 @@ public class page_section_4 extends AbstractDrawerActivity {
 		notifications.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
 		notifications.unsubscribeWhenNotificationsAreDisabled(true);
 		notifications.init();
-		webView = (WebView) findViewById(R.id.webview);
+		webView = findViewById(R.id.webview);
 		// JavaScript and DOM storage are enabled after the load call. They take effect on the same
 		// settings object.
 		webView.setWebViewClient(new PlainWebViewClient());

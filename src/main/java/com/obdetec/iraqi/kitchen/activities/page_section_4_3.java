@@ -96,7 +96,7 @@ public class page_section_4_3 extends AbstractDrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         // The page content is read from the app's bundled assets, not from the network.
@@ -108,7 +108,7 @@ public class page_section_4_3 extends AbstractDrawerActivity {
         
         // The container stays hidden until a banner actually loads, so a failed or slow load
         // leaves no empty strip.
-        bannerContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        bannerContainer = findViewById(R.id.id_FrameLayout);
         bannerContainer.setVisibility(View.GONE);
 
         adView = new AdView(this);

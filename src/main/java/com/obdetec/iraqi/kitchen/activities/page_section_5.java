@@ -86,7 +86,7 @@ public class page_section_5 extends AbstractDrawerActivity {
         builder.unsubscribeWhenNotificationsAreDisabled(true);
         builder.init();
 
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
         webView.loadUrl("");
         WebSettings webSettings = webView.getSettings();

@@ -52,7 +52,7 @@ public class page_section_6_9 extends AbstractDrawerActivity {
         // below.
         super.onCreate(savedInstanceState);
 
-        webView=(WebView) findViewById(R.id.webview);
+        webView=findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
 
         webView.getSettings().setJavaScriptEnabled(true);
@@ -73,7 +73,7 @@ public class page_section_6_9 extends AbstractDrawerActivity {
 
 
 
-        bannerContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        bannerContainer = findViewById(R.id.id_FrameLayout);
         // Kept hidden until a banner actually loads, so an empty gap is not shown on failure or
         // while loading.
         bannerContainer.setVisibility(View.GONE);

@@ -101,7 +101,7 @@ public class page_section_7 extends AbstractDrawerActivity {
         builder.unsubscribeWhenNotificationsAreDisabled(true);
         builder.init();
 
-        webView=(WebView) findViewById(R.id.webview);
+        webView=findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
 
         webView.loadUrl("");
@@ -120,7 +120,7 @@ public class page_section_7 extends AbstractDrawerActivity {
         intent.getData();
 
 
-        bannerContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        bannerContainer = findViewById(R.id.id_FrameLayout);
         // Kept hidden until a banner actually loads, so an empty gap is not shown on failure or
         // while loading.
         bannerContainer.setVisibility(View.GONE);

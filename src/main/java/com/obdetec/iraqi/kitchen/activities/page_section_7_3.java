@@ -51,7 +51,7 @@ public class page_section_7_3 extends AbstractDrawerActivity {
         // Must run first so the base class can set the content layout before findViewById is used
         // below.
         super.onCreate(savedInstanceState);
-        webView=(WebView) findViewById(R.id.webview);
+        webView=findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
 
         webView.getSettings().setJavaScriptEnabled(true);
@@ -72,7 +72,7 @@ public class page_section_7_3 extends AbstractDrawerActivity {
 
 
 
-        bannerContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        bannerContainer = findViewById(R.id.id_FrameLayout);
         // Kept hidden until a banner actually loads, so an empty gap is not shown on failure or
         // while loading.
         bannerContainer.setVisibility(View.GONE);

@@ -83,7 +83,7 @@ public class page_section_8_11 extends AbstractDrawerActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
 
-        adContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        adContainer = findViewById(R.id.id_FrameLayout);
         // Hidden until the banner reports a load, so a failed banner leaves no blank strip.
         adContainer.setVisibility(View.GONE);
         bannerAd = new AdView(this);

@@ -92,7 +92,7 @@ public class page_section_8_7 extends AbstractDrawerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -102,7 +102,7 @@ public class page_section_8_7 extends AbstractDrawerActivity {
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
-        adContainer = (FrameLayout) this.findViewById(R.id.id_FrameLayout);
+        adContainer = this.findViewById(R.id.id_FrameLayout);
         // The container stays hidden until the banner loads, so a failed load never leaves an
         // empty gap on the page.
         adContainer.setVisibility(View.GONE);

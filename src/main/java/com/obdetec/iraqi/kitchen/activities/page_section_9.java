@@ -137,7 +137,7 @@ public class page_section_9 extends AbstractDrawerActivity {
         // Push notifications received while the app is open are displayed as system notifications.
         OneSignal.Builder builder = OneSignal.startInit(this); builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
         builder.unsubscribeWhenNotificationsAreDisabled(true); builder.init();
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
 
         // Loads an empty URL, so this screen's WebView shows no page content.
@@ -150,7 +150,7 @@ public class page_section_9 extends AbstractDrawerActivity {
         Intent intent = getIntent();
         String action = intent.getAction();
         Uri data = intent.getData();
-        adContainer = (FrameLayout) this.findViewById(R.id.id_FrameLayout);
+        adContainer = this.findViewById(R.id.id_FrameLayout);
         // The banner area stays hidden until the listener below reports a successful load.
         adContainer.setVisibility(View.GONE);
         bannerAd = new AdView(this);bannerAd.setAdUnitId(getString(R.string.admob_banner_id));

@@ -84,7 +84,7 @@ public class page_section_9_1 extends AbstractDrawerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -93,7 +93,7 @@ public class page_section_9_1 extends AbstractDrawerActivity {
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
-        adContainer = (FrameLayout) this.findViewById(R.id.id_FrameLayout);
+        adContainer = this.findViewById(R.id.id_FrameLayout);
         // GONE until a banner loads, so a failed request leaves no blank strip.
         adContainer.setVisibility(View.GONE);
         bannerAd = new AdView(this);bannerAd.setAdUnitId(getString(R.string.admob_banner_id));

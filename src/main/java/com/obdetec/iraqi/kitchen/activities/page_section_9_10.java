@@ -85,7 +85,7 @@ public class page_section_9_10 extends AbstractDrawerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new PlainWebViewClient());
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -95,7 +95,7 @@ public class page_section_9_10 extends AbstractDrawerActivity {
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
-        adContainer = (FrameLayout) this.findViewById(R.id.id_FrameLayout);
+        adContainer = this.findViewById(R.id.id_FrameLayout);
         // The container stays collapsed unless the banner's load callback makes it visible.
         adContainer.setVisibility(View.GONE);
         bannerAd = new AdView(this);bannerAd.setAdUnitId(getString(R.string.admob_banner_id));

@@ -99,7 +99,7 @@ public class page_section_9_18 extends AbstractDrawerActivity {
         super.onCreate(savedInstanceState);
 
         //تحميل صفحة الويب عبر الأسيتس ويب فيو
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // The client is set before loadUrl so that it handles the very first load.
         webView.setWebViewClient(new PlainWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
@@ -110,7 +110,7 @@ public class page_section_9_18 extends AbstractDrawerActivity {
         webSettings.setDomStorageEnabled(true);
 
         //اظهار أعلن بانر
-        bannerContainer = (FrameLayout) findViewById(R.id.id_FrameLayout);
+        bannerContainer = findViewById(R.id.id_FrameLayout);
 
         // Hidden until a banner actually loads, so an empty container takes no space.
         bannerContainer.setVisibility(View.GONE);

@@ -39,7 +39,7 @@ public class page_section_9_4 extends AbstractDrawerActivity {
      * truncated. A 1080 px screen at density 2.75 gives 392.
      */
     private AdSize createAdSize() {
-        float widthPixels = (float) this.getResources().getDisplayMetrics().widthPixels;
+        float widthPixels = this.getResources().getDisplayMetrics().widthPixels;
         float density = this.getResources().getDisplayMetrics().density;
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
     }

@@ -39,7 +39,7 @@ public class page_section_9_5 extends AbstractDrawerActivity {
      * truncated. A 1080 px screen at density 3.0 gives 360.
      */
     private AdSize createAdSize() {
-        float widthPixels = (float) this.getResources().getDisplayMetrics().widthPixels;
+        float widthPixels = this.getResources().getDisplayMetrics().widthPixels;
         float density = this.getResources().getDisplayMetrics().density;
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
     }

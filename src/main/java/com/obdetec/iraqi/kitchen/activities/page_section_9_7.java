@@ -32,9 +32,9 @@ public class page_section_9_7 extends AbstractDrawerActivity {
 	private com.google.android.gms.ads.AdSize buildAdSize() {
 		float widthPx = getResources().getDisplayMetrics().widthPixels;
 		float density = getResources().getDisplayMetrics().density;
-		float adwidthPix = widthPx / density;
+		float adWidth = widthPx / density;
 
-		return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page_section_9_7.this, (int) adwidthPix);
+		return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page_section_9_7.this, (int) adWidth);
 	}
 
 	/**
@@ -87,9 +87,6 @@ public class page_section_9_7 extends AbstractDrawerActivity {
 
 		bannerAd.loadAd(adRequest);
 	}
-	public page_section_9_7() {
-	}
-
 	@Override
 	public int getContentLayoutId() {
 		return R.layout.page;

@@ -95,7 +95,7 @@ public abstract class AbstractDrawerActivity extends AppCompatActivity implement
         }
 
         // The drawer closes on every selection, even when no navigation happens.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
         return true;
     }
@@ -114,7 +114,7 @@ public abstract class AbstractDrawerActivity extends AppCompatActivity implement
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first. Only when the drawer is already closed does it fall
         // through to the default behaviour.
         if (drawer.isDrawerOpen(Gravity.START)) {
@@ -145,7 +145,7 @@ public abstract class AbstractDrawerActivity extends AppCompatActivity implement
                         .setAction("Action", null).show();
             }
         });
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The toggle must be registered as the drawer listener and then synced with syncState(), or
         // the toolbar icon will not follow the drawer state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(

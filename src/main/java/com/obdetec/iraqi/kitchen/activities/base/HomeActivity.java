@@ -46,7 +46,7 @@ public class HomeActivity extends AppCompatActivity {
 
         int adWidthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
-        int adWidth = (int) ((float) adWidthPixels / (float) density);
+        int adWidth = (int) (adWidthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
@@ -201,18 +201,18 @@ public class HomeActivity extends AppCompatActivity {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         //Main menu buttons
-        LinearLayout section1_button = (LinearLayout) findViewById(R.id.section_1);
-        LinearLayout section2_button = (LinearLayout) findViewById(R.id.section_2);
-        LinearLayout section3_button = (LinearLayout) findViewById(R.id.section_3);
-        LinearLayout section4_button = (LinearLayout) findViewById(R.id.section_4);
-        LinearLayout section5_button = (LinearLayout) findViewById(R.id.section_5);
-        LinearLayout section6_button = (LinearLayout) findViewById(R.id.section_6);
-        LinearLayout section7_button = (LinearLayout) findViewById(R.id.section_7);
-        LinearLayout section8_button = (LinearLayout) findViewById(R.id.section_8);
-        LinearLayout section9_button = (LinearLayout) findViewById(R.id.section_9);
-        LinearLayout moreapps_button = (LinearLayout) findViewById(R.id.id_moreapps);
-        LinearLayout learnenglish_button = (LinearLayout) findViewById(R.id.id_learnenglish);
-        LinearLayout Privacy_button = (LinearLayout) findViewById(R.id.id_Privacy);
+        LinearLayout section1_button = findViewById(R.id.section_1);
+        LinearLayout section2_button = findViewById(R.id.section_2);
+        LinearLayout section3_button = findViewById(R.id.section_3);
+        LinearLayout section4_button = findViewById(R.id.section_4);
+        LinearLayout section5_button = findViewById(R.id.section_5);
+        LinearLayout section6_button = findViewById(R.id.section_6);
+        LinearLayout section7_button = findViewById(R.id.section_7);
+        LinearLayout section8_button = findViewById(R.id.section_8);
+        LinearLayout section9_button = findViewById(R.id.section_9);
+        LinearLayout moreapps_button = findViewById(R.id.id_moreapps);
+        LinearLayout learnenglish_button = findViewById(R.id.id_learnenglish);
+        LinearLayout Privacy_button = findViewById(R.id.id_Privacy);
 
         // OneSignal Initialization
         OneSignal.Builder builder = OneSignal.startInit(this);

@@ -22,7 +22,7 @@ public abstract class NativeAdHelper {
 		UnifiedNativeAdView adBody = activity.findViewById(R.id.native_ad_view);
 		// The asset views must be registered before any ad loads, since populateAdView reads them
 		// back through these getters.
-		adBody.setMediaView((MediaView) adBody.findViewById(R.id.media_view));
+		adBody.setMediaView(adBody.findViewById(R.id.media_view));
 		adBody.setHeadlineView(adBody.findViewById(R.id.primary));
 		adBody.setBodyView(adBody.findViewById(R.id.secondary));
 		adBody.setCallToActionView(adBody.findViewById(R.id.cta));

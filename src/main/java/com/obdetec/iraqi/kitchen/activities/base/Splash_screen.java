@@ -59,9 +59,9 @@ public class Splash_screen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
 
-        heartView = (ImageView) findViewById(R.id.iv_heart);
-        beatView = (ImageView) findViewById(R.id.iv_beat);
-        textView = (TextView) findViewById(R.id.text_view);
+        heartView = findViewById(R.id.iv_heart);
+        beatView = findViewById(R.id.iv_beat);
+        textView = findViewById(R.id.text_view);
         // makes the status bar hidden
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
