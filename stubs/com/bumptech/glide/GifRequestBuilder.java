@@ -8,7 +8,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class GifRequestBuilder<T> {
     private final T model;
-    private DiskCacheStrategy diskCacheStrategy;
 
     GifRequestBuilder(T model) {
         this.model = model;
@@ -16,7 +15,6 @@ public class GifRequestBuilder<T> {
 
     /** Cache choice; this stand-in caches nothing. */
     public GifRequestBuilder<T> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
-        this.diskCacheStrategy = diskCacheStrategy;
         return this;
     }
 
